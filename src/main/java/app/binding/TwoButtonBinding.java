@@ -1,0 +1,45 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import app.handler.ClickHandler;
+
+/**
+ * Base binding for two buttons, a content layout and a title. The views are stored as given.
+ */
+public abstract class TwoButtonBinding extends ViewDataBinding {
+    @NonNull
+    public final Button button1;
+    @NonNull
+    public final Button button2;
+    @NonNull
+    public final LinearLayout contentLayout;
+    @NonNull
+    public final TextView titleView;
+
+    @Bindable
+    protected ClickHandler model;
+
+    protected TwoButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        Button button1, Button button2, LinearLayout contentLayout, TextView titleView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.button1 = button1;
+        this.button2 = button2;
+        this.contentLayout = contentLayout;
+        this.titleView = titleView;
+    }
+
+    /**
+     * Declared abstract here so code holding this type can set the handler without knowing the
+     * subclass.
+     */
+    public abstract void setModel(@Nullable ClickHandler model);
+}

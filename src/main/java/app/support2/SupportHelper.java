@@ -1,0 +1,7 @@
+package app.support2;
+
+/**
+ * Adds nothing to SupportBase. Because it is final, it cannot be extended.
+ */
+public final class SupportHelper extends SupportBase {
+}
