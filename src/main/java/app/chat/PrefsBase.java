@@ -47,11 +47,11 @@ public class PrefsBase {
 
     /**
      * A fresh empty set is the default, so callers get an empty set rather than null when the key
-     * is absent.
+     * is absent. The set is a copy, which callers may change and store back.
      */
     public Set<String> getStringSet(String key) {
         Set<String> set = new HashSet<>();
-        return prefs.getStringSet(key, set);
+        return new HashSet<>(prefs.getStringSet(key, set));
     }
 
     public void putDouble(String key, double value) {

@@ -250,13 +250,13 @@ public class PrefsProvider {
             setFriendList(friendList);
         }
 
-        // Removes the value from the dismiss list and stores the result as the friend list
+        // Removes the value from the dismiss list and stores the result
         public void removeDismiss(String value) {
             Set<String> dismissList = getDismissList();
             if(dismissList.contains(value)){
                 dismissList.remove(value);
             }
-            setFriendList(dismissList);
+            setDismissList(dismissList);
         }
 
         /**

@@ -99,7 +99,7 @@ public class ChatMessage implements Serializable {
     /**
      * Sets location only for exactly two coordinates; otherwise it stays "".
      */
-    public static ChatMessage getEnty(OtherProfileResponse.ProfileEnty profileEnty, String channelId, String sendDate, String message) {
+    public static ChatMessage getEnty(ChannelListResponse.ProfileEnty profileEnty, String channelId, String sendDate, String message) {
         ChatMessage enty = new ChatMessage();
         enty.channelId = channelId;
         enty.otherUid = profileEnty.uid;
@@ -197,7 +197,7 @@ public class ChatMessage implements Serializable {
     /**
      * Fills the same fields as the profile-based getEnty.
      */
-    public static ChatMessage getSupportEnty(OtherProfileResponse.ProfileEnty profileEnty, String channelId, String sendDate, String message) {
+    public static ChatMessage getSupportEnty(ChannelListResponse.ProfileEnty profileEnty, String channelId, String sendDate, String message) {
         ChatMessage enty = new ChatMessage();
         enty.channelId = channelId;
         enty.otherUid = profileEnty.uid;
