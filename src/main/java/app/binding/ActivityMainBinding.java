@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import ui.ClickHandler;
+import app.handler.ClickHandler;
 
 /**
  * Base of the main screen binding. It exposes the tab bar views as final fields and holds the

@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.handler.ClickHandler;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -25,7 +27,7 @@ public abstract class AlertDialogBinding extends ViewDataBinding {
     public final TextView messageText;
     // variable values
     @Bindable
-    protected event.ClickHandler clickHandler;
+    protected ClickHandler clickHandler;
 
 
     protected AlertDialogBinding(Object bindingComponent, View root, int localFieldCount

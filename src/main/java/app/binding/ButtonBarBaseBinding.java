@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import handler.ClickHandler;
+import app.handler.ClickHandler;
 
 /**
  * Holds two buttons, a container and two text views, plus the handler that subclasses attach.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import ui.ClickHandler;
+import app.handler.ClickHandler;
 
 /**
  * Base binding for a row with two buttons, a bottom layout and a title label, plus a bindable

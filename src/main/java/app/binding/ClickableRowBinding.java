@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import event.ClickHandler;
+import app.handler.ClickHandler;
 
 /**
  * Base for a row with left and right layouts and a click handler variable.
@@ -21,7 +21,7 @@ public abstract class ClickableRowBinding extends ViewDataBinding {
     public final LinearLayout rightLayout;
     // variable values
     @Bindable
-    protected event.ClickHandler clickHandler;
+    protected ClickHandler clickHandler;
 
 
     protected ClickableRowBinding(Object bindingComponent, View root, int localFieldCount

@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.handler.ClickHandler;
+
 import android.view.View;
 
 import com.prironex.R;
@@ -85,7 +87,7 @@ public class ContactBindingImpl extends ContactBinding  {
         boolean variableSet = true;
         if (9 == variableId) {
             // Only id 9 is accepted. A value that is not a ClickHandler throws at the cast.
-            setClickHandler((event.ClickHandler) variable);
+            setClickHandler((ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +95,7 @@ public class ContactBindingImpl extends ContactBinding  {
             return variableSet;
     }
 
-    public void setClickHandler(@androidx.annotation.Nullable event.ClickHandler ClickHandler) {
+    public void setClickHandler(@androidx.annotation.Nullable ClickHandler ClickHandler) {
         this.clickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -115,7 +117,7 @@ public class ContactBindingImpl extends ContactBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        event.ClickHandler clickHandler = this.clickHandler;
+        ClickHandler clickHandler = this.clickHandler;
         app.binding.ContactBindingImpl.HandlerClickListener clickHandlerClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -144,8 +146,8 @@ public class ContactBindingImpl extends ContactBinding  {
     }
     // Listener Stub Implementations
     public static class HandlerClickListener implements android.view.View.OnClickListener{
-        private event.ClickHandler handler;
-        public app.binding.ContactBindingImpl.HandlerClickListener setHandler(event.ClickHandler value) {
+        private ClickHandler handler;
+        public app.binding.ContactBindingImpl.HandlerClickListener setHandler(ClickHandler value) {
             this.handler = value;
             // Returns null for a null handler so no listener is attached that would call a null
             // handler.

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import ui.ClickHandler;
+import app.handler.ClickHandler;
 
 /**
  * Base binding with one root LinearLayout and a bindable ClickHandler.

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import handler.ClickHandler;
+import app.handler.ClickHandler;
 
 /**
  * Holds two buttons, a container and a title. No abstract setListener is declared, so subclasses

@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.handler.ClickHandler;
+
 import android.view.View;
 
 import com.prironex.R;
@@ -127,7 +129,7 @@ public class HomeTabsBinding extends ProfileDetailBinding  {
         // 9 is the only variable id handled, and any other id returns false. A non-null value of
         // another type throws ClassCastException at the cast.
         if (9 == variableId) {
-            setViewModel((event.ClickHandler) variable);
+            setViewModel((ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -136,7 +138,7 @@ public class HomeTabsBinding extends ProfileDetailBinding  {
     }
 
     @Override
-    public void setViewModel(@androidx.annotation.Nullable event.ClickHandler ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable ClickHandler ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // The OR keeps any pending full-rebind bit. For example, flags are 0x2 right after
@@ -161,7 +163,7 @@ public class HomeTabsBinding extends ProfileDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        event.ClickHandler viewModel = this.viewModel;
+        ClickHandler viewModel = this.viewModel;
         app.binding.HomeTabsBinding.HandlerClickListener viewModelClickAndroidViewViewOnClickListener = null;
 
         // With a null view model the local stays null, so the views below lose their click
@@ -202,12 +204,12 @@ public class HomeTabsBinding extends ProfileDetailBinding  {
     }
     // Listener Stub Implementations
     public static class HandlerClickListener implements android.view.View.OnClickListener{
-        private event.ClickHandler handler;
+        private ClickHandler handler;
         /**
          * Returning null for a null handler lets the result go straight to setOnClickListener and
          * clear the listener.
          */
-        public app.binding.HomeTabsBinding.HandlerClickListener setHandler(event.ClickHandler value) {
+        public app.binding.HomeTabsBinding.HandlerClickListener setHandler(ClickHandler value) {
             this.handler = value;
             return value == null ? null : this;
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import ui.ClickHandler;
+import app.handler.ClickHandler;
 
 /**
  * Base binding for an input row: icon, confirm button, text field and hint label, plus a bindable

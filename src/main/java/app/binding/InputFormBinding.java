@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.handler.ClickHandler;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -28,7 +30,7 @@ public abstract class InputFormBinding extends ViewDataBinding {
     public final TextView messageText;
     // variable values
     @Bindable
-    protected event.ClickHandler clickHandler;
+    protected ClickHandler clickHandler;
 
 
     protected InputFormBinding(Object bindingComponent, View root, int localFieldCount

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import ui.ClickHandler;
+import app.handler.ClickHandler;
 
 /**
  * Base binding for three tab layouts with a bindable ClickHandler.

@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.handler.ClickHandler;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -29,7 +31,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
     public final LinearLayout formLayout;
     // variable values
     @Bindable
-    protected event.ClickHandler clickHandler;
+    protected ClickHandler clickHandler;
 
 
     protected LoginFormBinding(Object bindingComponent, View root, int localFieldCount

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.prironex.R;
-import ui.ClickHandler;
+import app.handler.ClickHandler;
 
 /**
  * Binds the main screen. One ClickHandler gets clicks from eleven tab views, the tab container and

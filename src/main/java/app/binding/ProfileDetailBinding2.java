@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.prironex.R;
-import handler.ClickHandler;
+import app.handler.ClickHandler;
 
 /**
  * Binds one click handler variable to 14 clickable views: three buttons, ten images and the action

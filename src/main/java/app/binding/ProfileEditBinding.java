@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import event.ClickHandler;
+import app.handler.ClickHandler;
 
 /**
  * Base for the profile edit layout with fifteen views and one click handler variable.
@@ -56,7 +56,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
     public final TextView countText;
     // variable values
     @Bindable
-    protected event.ClickHandler clickHandler;
+    protected ClickHandler clickHandler;
 
 
     /**

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.prironex.R;
-import ui.ClickHandler;
+import app.handler.ClickHandler;
 
 /**
  * Binds profile info views. One ClickHandler, set through setListener, takes clicks from three

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import handler.ClickHandler;
+import app.handler.ClickHandler;
 
 /**
  * Binds one ClickHandler to the score dialog's two buttons through a single reused

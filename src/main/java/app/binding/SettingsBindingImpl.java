@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.handler.ClickHandler;
+
 import android.view.View;
 
 import com.prironex.R;
@@ -78,7 +80,7 @@ public class SettingsBindingImpl extends SettingsBinding  {
         boolean variableSet = true;
         // Only id 9 is handled. Other ids return false and leave the handler unchanged.
         if (9 == variableId) {
-            setClickHandler((event.ClickHandler) variable);
+            setClickHandler((ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +88,7 @@ public class SettingsBindingImpl extends SettingsBinding  {
             return variableSet;
     }
 
-    public void setClickHandler(@androidx.annotation.Nullable event.ClickHandler ClickHandler) {
+    public void setClickHandler(@androidx.annotation.Nullable ClickHandler ClickHandler) {
         this.clickHandler = ClickHandler;
         synchronized(this) {
             // The OR keeps a pending 0x2, giving 0x3 if both changes are waiting.
@@ -109,7 +111,7 @@ public class SettingsBindingImpl extends SettingsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        event.ClickHandler clickHandler = this.clickHandler;
+        ClickHandler clickHandler = this.clickHandler;
         app.binding.SettingsBindingImpl.HandlerClickListener clickHandlerClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -139,8 +141,8 @@ public class SettingsBindingImpl extends SettingsBinding  {
     }
     // Listener Stub Implementations
     public static class HandlerClickListener implements android.view.View.OnClickListener{
-        private event.ClickHandler handler;
-        public app.binding.SettingsBindingImpl.HandlerClickListener setHandler(event.ClickHandler value) {
+        private ClickHandler handler;
+        public app.binding.SettingsBindingImpl.HandlerClickListener setHandler(ClickHandler value) {
             this.handler = value;
             // Returning null for a null handler keeps a listener with no handler from being
             // attached.

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import handler.ClickHandler;
+import app.handler.ClickHandler;
 
 /**
  * Binds one ClickHandler to six sign-up views through a single reused BoundClickListener.

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.prironex.R;
-import handler.ClickHandler;
+import app.handler.ClickHandler;
 
 /**
  * Binds the click handler variable to the single button. The title and inner layout are only

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import handler.ClickHandler;
+import app.handler.ClickHandler;
 
 /**
  * Attaches one ClickHandler to the four action TextViews through a single shared

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.prironex.R;
-import ui.ClickHandler;
+import app.handler.ClickHandler;
 
 /**
  * Binds the sign-up form layout. A single ClickHandler variable supplies the click listener for

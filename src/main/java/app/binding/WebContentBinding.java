@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.handler.ClickHandler;
+
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -23,7 +25,7 @@ public abstract class WebContentBinding extends ViewDataBinding {
     public final WebView webView;
     // variable values
     @Bindable
-    protected event.ClickHandler clickHandler;
+    protected ClickHandler clickHandler;
 
 
     protected WebContentBinding(Object bindingComponent, View root, int localFieldCount

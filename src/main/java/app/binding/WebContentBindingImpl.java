@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.handler.ClickHandler;
+
 import android.view.View;
 
 import com.prironex.R;
@@ -66,7 +68,7 @@ public class WebContentBindingImpl extends WebContentBinding  {
         boolean variableSet = true;
         // Variable id 9 matches the notifyPropertyChanged(9) call in setClickHandler.
         if (9 == variableId) {
-            setClickHandler((event.ClickHandler) variable);
+            setClickHandler((ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -74,7 +76,7 @@ public class WebContentBindingImpl extends WebContentBinding  {
             return variableSet;
     }
 
-    public void setClickHandler(@androidx.annotation.Nullable event.ClickHandler ClickHandler) {
+    public void setClickHandler(@androidx.annotation.Nullable ClickHandler ClickHandler) {
         this.clickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -97,7 +99,7 @@ public class WebContentBindingImpl extends WebContentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        event.ClickHandler clickHandler = this.clickHandler;
+        ClickHandler clickHandler = this.clickHandler;
         app.binding.WebContentBindingImpl.HandlerClickListener clickHandlerClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -118,8 +120,8 @@ public class WebContentBindingImpl extends WebContentBinding  {
     }
     // Listener Stub Implementations
     public static class HandlerClickListener implements android.view.View.OnClickListener{
-        private event.ClickHandler handler;
-        public app.binding.WebContentBindingImpl.HandlerClickListener setHandler(event.ClickHandler value) {
+        private ClickHandler handler;
+        public app.binding.WebContentBindingImpl.HandlerClickListener setHandler(ClickHandler value) {
             this.handler = value;
             // Returning null for null lets the result go straight to setOnClickListener.
             return value == null ? null : this;

@@ -3,6 +3,8 @@ package com.prironex.ads;
 import android.app.Application;
 import android.content.Context;
 
+import app.chat.PrefsProvider;
+
 /**
  * The program's Application: holds the application context and the shared helpers that the
  * screens, services and models reach statically.
@@ -11,16 +13,21 @@ public class AppState extends Application {
 
     public static Context context;
     public static Context appContext;
+    /** The user's preferences (PrefsProvider's one UserPrefs). */
+    public static PrefsProvider.UserPrefs userPrefs;
+    /** The channel of the open chat room, "" when none is open. */
+    public static String currentChannelId = "";
 
     @Override
     public void onCreate() {
         super.onCreate();
         context = this;
         appContext = this;
+        userPrefs = PrefsProvider.getPrefs();
     }
 
     /** True for a non-null, non-empty string. */
-    public static boolean hasText(String value) {
+    public static boolean isNotBlank(String value) {
         return value != null && !value.isEmpty();
     }
 
@@ -30,13 +37,13 @@ public class AppState extends Application {
     }
 
     /** The nickname followed by gender and age, e.g. "민수 (남 25)". */
-    public static String makeNickAge(String nickname, int gender, int age) {
+    public static String getAgeNick(String nickname, int gender, int age) {
         return nickname + " (" + getAgeText(gender, age) + ")";
     }
 
     /** makeNickAge for values received as text; non-numeric values count as 0. */
     public static String makeNickAgeFromStrings(String nickname, String gender, String age) {
-        return makeNickAge(nickname, toInt(gender), toInt(age));
+        return getAgeNick(nickname, toInt(gender), toInt(age));
     }
 
     private static int toInt(String value) {

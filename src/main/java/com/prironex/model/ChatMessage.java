@@ -111,7 +111,7 @@ public class ChatMessage implements Serializable {
         enty.unread = 0;
         enty.gender = profileEnty.gender;
         enty.nickname = profileEnty.nickname;
-        enty.nickAge = AppState.makeNickAge(profileEnty.nickname, profileEnty.gender, profileEnty.age);
+        enty.nickAge = AppState.getAgeNick(profileEnty.nickname, profileEnty.gender, profileEnty.age);
 
         List<Double> locations = profileEnty.locations;
         if (locations != null && locations.size() == 2) {
@@ -140,8 +140,8 @@ public class ChatMessage implements Serializable {
         enty.nickname = talkDtoList.nickname;
         enty.nickAge = talkDtoList.txtAgeNick;
         enty.isVip = talkDtoList.isVip;
-        if (!AppState.hasText(enty.nickAge)) {
-            enty.nickAge = AppState.makeNickAge(talkDtoList.nickname, talkDtoList.gender, talkDtoList.age);
+        if (!AppState.isNotBlank(enty.nickAge)) {
+            enty.nickAge = AppState.getAgeNick(talkDtoList.nickname, talkDtoList.gender, talkDtoList.age);
         }
         List<Double> locations = talkDtoList.locations;
         if (locations != null && locations.size() == 2) {
@@ -209,7 +209,7 @@ public class ChatMessage implements Serializable {
         enty.unread = 0;
         enty.gender = profileEnty.gender;
         enty.nickname = profileEnty.nickname;
-        enty.nickAge = AppState.makeNickAge(profileEnty.nickname, profileEnty.gender, profileEnty.age);
+        enty.nickAge = AppState.getAgeNick(profileEnty.nickname, profileEnty.gender, profileEnty.age);
 
         List<Double> locations = profileEnty.locations;
         if (locations != null && locations.size() == 2) {
