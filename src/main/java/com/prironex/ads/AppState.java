@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import app.chat.PrefsProvider;
+import com.prironex.network.ApiClient;
 
 /**
  * The program's Application: holds the application context and the shared helpers that the
@@ -15,6 +16,8 @@ public class AppState extends Application {
     public static Context appContext;
     /** The user's preferences (PrefsProvider's one UserPrefs). */
     public static PrefsProvider.UserPrefs userPrefs;
+    /** The one API client, made in onCreate: ApiClient reads its addresses through context. */
+    public static ApiClient apiClient;
     /** The channel of the open chat room, "" when none is open. */
     public static String currentChannelId = "";
 
@@ -24,6 +27,7 @@ public class AppState extends Application {
         context = this;
         appContext = this;
         userPrefs = PrefsProvider.getPrefs();
+        apiClient = new ApiClient();
     }
 
     /** True for a non-null, non-empty string. */

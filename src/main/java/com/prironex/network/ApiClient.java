@@ -2,12 +2,22 @@ package com.prironex.network;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Base64;
 import android.util.Log;
 
 import com.prironex.R;
 import com.prironex.ads.AppState;
 import com.prironex.ads.UrlDecoder;
 import com.prironex.model.BaseResponse;
+import com.prironex.model.ChannelListResponse;
+import com.prironex.model.ConfigResponse;
+import com.prironex.model.ImageResponse;
+import com.prironex.model.MegaphoneResponse;
+import com.prironex.model.NoticeMoreResponse;
+import com.prironex.model.PointResponse2;
+import com.prironex.model.ProfileResponse;
+import com.prironex.model.TalkListResponse;
+import com.prironex.model.VersionResponse;
 import app.chat.AuthDatabase;
 import ui.ProgressHelper;
 import com.google.gson.Gson;
@@ -134,6 +144,8 @@ public class ApiClient {
                         }else{
                             AuthDatabase.updateAuth(headers[i].getValue());
                         }
+                        // Later requests send the token from the preferences.
+                        AppState.userPrefs.setServerToken(headers[i].getValue());
                     }
 
                 }
@@ -193,7 +205,7 @@ public class ApiClient {
         client.setResponseTimeout(10*1000);
         client.setConnectTimeout(10*1000);
         // Re-added before each request so the shared client sends the current session token.
-        client.addHeader("Authorization", "bearer "+AppState.session.getAccessToken());
+        client.addHeader("Authorization", "bearer "+AppState.userPrefs.getServerToken());
         try {
             if(params !=null){
                 switch (method) {
@@ -290,5 +302,148 @@ public class ApiClient {
         RequestParams params = new RequestParams();
         params.put("type", "android");
         return  params;
+    }
+
+    /** getBaseParams() plus the given name/value pairs, each value sent as text. */
+    private RequestParams params(Object... pairs) {
+        RequestParams params = getBaseParams();
+        for (int i = 0; i < pairs.length; i += 2) {
+            params.put((String) pairs[i], String.valueOf(pairs[i + 1]));
+        }
+        return params;
+    }
+
+    /** The pairs plus this device's position, for the calls that depend on distance. */
+    private RequestParams located(Object... pairs) {
+        RequestParams params = params(pairs);
+        params.put("lat", String.valueOf(AppState.userPrefs.getLati()));
+        params.put("lng", String.valueOf(AppState.userPrefs.getLongi()));
+        return params;
+    }
+
+    public void login(String uid, RequestCallback<BaseResponse> callback) {
+        request(HttpMethod.POST, "user/login", params("uid", uid), callback, BaseResponse.class);
+    }
+
+    public void checkVersion(VersionResponse param, RequestCallback<VersionResponse> callback) {
+        request(HttpMethod.GET, "version", params("osType", param.osType, "appName", param.appName, "currentVersion", param.currentVersion), callback, VersionResponse.class);
+    }
+
+    public void getConfig(RequestCallback<ConfigResponse> callback) {
+        request(HttpMethod.GET, "config", params(), callback, ConfigResponse.class);
+    }
+
+    public void checkToken(RequestCallback<BaseResponse> callback) {
+        request(HttpMethod.GET, "user/token", params(), callback, BaseResponse.class);
+    }
+
+    public void getProfile(RequestCallback<ProfileResponse> callback) {
+        request(HttpMethod.GET, "user/profile", params(), callback, ProfileResponse.class);
+    }
+
+    public void updateProfile(int gender, String encodedNickname, int age, String subject, RequestCallback<BaseResponse> callback) {
+        request(HttpMethod.POST, "user/profile", params("gender", gender, "nickname", encodedNickname, "age", age, "title", subject), callback, BaseResponse.class);
+    }
+
+    /** Deletes the profile image. */
+    public void saveProfile(RequestCallback<BaseResponse> callback) {
+        request(HttpMethod.POST, "user/image/delete", params(), callback, BaseResponse.class);
+    }
+
+    public void updateTalkEnable(boolean enabled, RequestCallback<BaseResponse> callback) {
+        request(HttpMethod.POST, "user/talkEnable", params("talkEnable", enabled), callback, BaseResponse.class);
+    }
+
+    public void deactivateAccount(RequestCallback<BaseResponse> callback) {
+        request(HttpMethod.POST, "user/deactivate", params(), callback, BaseResponse.class);
+    }
+
+    public void blockUser(String uid, RequestCallback<BaseResponse> callback) {
+        request(HttpMethod.POST, "user/block", params("uid", uid), callback, BaseResponse.class);
+    }
+
+    public void unblockUser(String uid, RequestCallback<BaseResponse> callback) {
+        request(HttpMethod.POST, "user/unblock", params("uid", uid), callback, BaseResponse.class);
+    }
+
+    public void report(String uid, String nickname, String text, RequestCallback<BaseResponse> callback) {
+        request(HttpMethod.POST, "user/report", params("uid", uid, "nickname", nickname, "text", text), callback, BaseResponse.class);
+    }
+
+    /** The users around: sortOrder 1 by distance, 0 by time; gender 2 all, 1 women, 0 men. */
+    public void getTalkList(int page, int sortOrder, int gender, boolean isList, RequestCallback<TalkListResponse> callback) {
+        request(HttpMethod.GET, "user/list", located("page", page, "sortOrder", sortOrder, "gender", gender, "isList", isList), callback, TalkListResponse.class);
+    }
+
+    public void getTalks(int page, int radius, boolean isList, boolean isAllRadius, RequestCallback<TalkListResponse> callback) {
+        request(HttpMethod.GET, "talk/list", located("page", page, "radius", radius, "isList", isList, "isAllRadius", isAllRadius), callback, TalkListResponse.class);
+    }
+
+    /** The talks older than lastUpdateDate. */
+    public void getTalks(int page, int radius, boolean isList, boolean isAllRadius, String lastUpdateDate, RequestCallback<TalkListResponse> callback) {
+        request(HttpMethod.GET, "talk/list", located("page", page, "radius", radius, "isList", isList, "isAllRadius", isAllRadius, "lastUpdateDate", lastUpdateDate), callback, TalkListResponse.class);
+    }
+
+    public void getMyTalks(RequestCallback<TalkListResponse> callback) {
+        request(HttpMethod.GET, "talk/my", params(), callback, TalkListResponse.class);
+    }
+
+    /** Writes the user's talk, replacing an earlier one. */
+    public void writeTalk(String title, RequestCallback<BaseResponse> callback) {
+        request(HttpMethod.POST, "talk/write", located("title", title), callback, BaseResponse.class);
+    }
+
+    public void deleteMyTalk(RequestCallback<BaseResponse> callback) {
+        request(HttpMethod.POST, "talk/delete", params(), callback, BaseResponse.class);
+    }
+
+    /** msgContentType 0 sends text, 1 an uploaded image's id. */
+    public void sendChat(String uid, int msgContentType, String encodedText, RequestCallback<ChannelListResponse> callback) {
+        request(HttpMethod.POST, "chat/send", params("receiverUid", uid, "msgContentType", msgContentType, "msg", encodedText), callback, ChannelListResponse.class);
+    }
+
+    public void sendGreeting(String otherUid, int type, String encoded, RequestCallback<ChannelListResponse> callback) {
+        request(HttpMethod.POST, "chat/greeting", params("receiverUid", otherUid, "msgContentType", type, "msg", encoded), callback, ChannelListResponse.class);
+    }
+
+    /** A message to support. */
+    public void sendChatMessage(String encoded, RequestCallback<ChannelListResponse> callback) {
+        request(HttpMethod.POST, "chat/support", params("msg", encoded), callback, ChannelListResponse.class);
+    }
+
+    public void deleteChat(String channelId, RequestCallback<BaseResponse> callback) {
+        request(HttpMethod.POST, "chat/delete", params("channelId", channelId), callback, BaseResponse.class);
+    }
+
+    public void deleteAllChats(RequestCallback<BaseResponse> callback) {
+        request(HttpMethod.POST, "chat/deleteAll", params(), callback, BaseResponse.class);
+    }
+
+    public void uploadImage(byte[] jpeg, RequestCallback<ImageResponse> callback) {
+        request(HttpMethod.POST, "image", params("image", Base64.encodeToString(jpeg, Base64.NO_WRAP)), callback, ImageResponse.class);
+    }
+
+    public void requestReviewPoint(RequestCallback<PointResponse2> callback) {
+        request(HttpMethod.POST, "point/review", params(), callback, PointResponse2.class);
+    }
+
+    public void checkRewardAvailable(RequestCallback<BaseResponse> callback) {
+        request(HttpMethod.GET, "point/ad", params(), callback, BaseResponse.class);
+    }
+
+    public void requestAdReward(RequestCallback<PointResponse2> callback) {
+        request(HttpMethod.POST, "point/ad", params(), callback, PointResponse2.class);
+    }
+
+    public void requestAttendance(RequestCallback<PointResponse2> callback) {
+        request(HttpMethod.POST, "point/attendance", params(), callback, PointResponse2.class);
+    }
+
+    public void getNoticeMore(RequestCallback<NoticeMoreResponse> callback) {
+        request(HttpMethod.GET, "notice", params(), callback, NoticeMoreResponse.class);
+    }
+
+    public void getMegaphone(RequestCallback<MegaphoneResponse> callback) {
+        request(HttpMethod.GET, "megaphone", params(), callback, MegaphoneResponse.class);
     }
 }
