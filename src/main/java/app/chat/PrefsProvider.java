@@ -123,6 +123,8 @@ public class PrefsProvider {
         public boolean isWarningChecked() { return getBoolean("warningChecked", false); }
 
         public Set<String> getFriendList()            { return getStringSet("FriendList"); }
+        /** The friends' uids joined by ",", the filter of ChatDatabase.getChatRooms. */
+        public String     getFriendFilter()           { return String.join(",", getFriendList()); }
 
         /**
          * Never null, because a missing set reads as an empty set. This includes after reset,
@@ -197,6 +199,7 @@ public class PrefsProvider {
 
         // For TEMP DATA
         public void setTempMessage(String value)        { putString("TempMessage", value); }
+        public void saveLastMessage(String value)       { putString("LastMessage", value); }
         public void setTempRandomMessage(String value)  { putString("TempRandomMessage", value); }
         public void setTempTalk(String value)           { putString("TempTalk", value); }
         public void setTempTalkImage(String value)      { putString("TempTalkImage", value); }

@@ -18,6 +18,6 @@ class BlockUserAction implements ActionCallback {
 
     @Override
     public void onAction() {
-        AppState.api.blockUser(talk.uid, new BlockUserCallback(this, fragment.context));
+        AppState.apiClient.blockUser(talk.uid, new BlockUserCallback(this, fragment.context));
     }
 }

@@ -22,6 +22,6 @@ class BlockUserCallback extends ApiClient.RequestCallback<BaseResponse> {
         // even when the request fails.
         ToastUtil.showText(action.talk.nickname + action.fragment.getString(R.string.user_blocked));
 
-        AppState.prefs.addBlockedUser(action.talk.uid);
+        AppState.userPrefs.addDismiss(action.talk.uid);
     }
 }

@@ -185,7 +185,7 @@ public class ChatListFragment extends BaseFragment {
 
         String friendType = null;
         if (friendTab) {
-            friendType = AppState.prefs.getFriendFilter();
+            friendType = AppState.userPrefs.getFriendFilter();
         }
 
         chats = ChatDatabase.getChatRooms(friendType);
@@ -220,7 +220,7 @@ public class ChatListFragment extends BaseFragment {
         String channelId = AppState.getPendingString("channelId");
         // If a channelId is pending, opens that room, but only when it exists in the local
         // database.
-        if (AppState.isValid(channelId)) {
+        if (AppState.isNotBlank(channelId)) {
             ChatMessage chatMessage = ChatDatabase.getChatRoom(channelId);
             if (chatMessage != null) {
                 Navigator.navigate(ChatDetailActivity.class, chatMessage);
@@ -244,7 +244,7 @@ public class ChatListFragment extends BaseFragment {
 
         String friendType = null;
         if (friendTab) {
-            friendType = AppState.prefs.getFriendFilter();
+            friendType = AppState.userPrefs.getFriendFilter();
         }
 
         chats = ChatDatabase.getChatRooms(friendType);
@@ -274,16 +274,16 @@ public class ChatListFragment extends BaseFragment {
         super.onResume();
         // After opening from a push, opens rooms whose nickAge matches, then clears both prefs so
         // this happens only once.
-        if (AppState.prefs.isPushed()) {
-            String nickAge = AppState.prefs.getNickAge();
+        if (AppState.userPrefs.isPushed()) {
+            String nickAge = AppState.userPrefs.getNickAge();
             for (int index = 0; index < chats.size(); index++) {
                 ChatMessage item = chats.get(index);
                 if (item.nickAge.equals(nickAge)) {
                     Navigator.navigate(ChatDetailActivity.class, chats.get(index));
                 }
             }
-            AppState.prefs.putBoolean("isPushed", false);
-            AppState.prefs.putString("nickAge", "");
+            AppState.userPrefs.putBoolean("isPushed", false);
+            AppState.userPrefs.putString("nickAge", "");
         }
 
         if (scrollPosition != -1) {

@@ -157,10 +157,10 @@ public class MoreFragment extends BaseFragment {
 							ToastUtil.showToast(R.string.send_chat_success);
 							// The encoded text is saved, not the raw input, so it matches what was
 							// sent and stored.
-							AppState.prefs.saveLastMessage(encoded);
+							AppState.userPrefs.saveLastMessage(encoded);
 
 							// 코인갯수 표시 ::
-							((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.prefs.getPoint()) + " P");
+							((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
 
 							// The message is stored locally only when the server returns exactly
 							// one channel; zero or several channels store nothing.
@@ -195,21 +195,21 @@ public class MoreFragment extends BaseFragment {
 													// the blocked profile and token from being saved.
 													if (true == profile.userProfile.isBlock) {
 														ToastUtil.showToast(R.string.penalty_basic);
-														AppState.prefs.clearLoginInfo();
+														AppState.userPrefs.reset();
 														Navigator.openActivityClearTask(PenaltyActivity.class);
 														return;
 													}
-													AppState.prefs.saveProfile(profile);
+													AppState.userPrefs.applyUserProfile(profile);
 
 													if (null != profile.token) {
-														AppState.prefs.saveToken(profile.token);
+														AppState.userPrefs.setServerToken(profile.token);
 													}
 												} else {
 													// A 406 failure is also treated as a penalty, with
 													// the same logout.
 													if ((profile != null) && (profile.responseMsgCode == 406)) {
 														ToastUtil.showToast(R.string.penalty_basic);
-														AppState.prefs.clearLoginInfo();
+														AppState.userPrefs.reset();
 														Navigator.openActivityClearTask(PenaltyActivity.class);
 													}
 												}
@@ -235,11 +235,11 @@ public class MoreFragment extends BaseFragment {
 	private void claimReward() {
 		lastAdTime = System.currentTimeMillis();
 
-		AppState.prefs.getAdmobLastTime();
-		AppState.prefs.getAppLovinLastTime();
+		AppState.userPrefs.getLastAdmobPlayTime();
+		AppState.userPrefs.getLastApplovinPlayTime();
 
 		// 보상 타입 ::
-		final int rewardType = AppState.prefs.getRewardType();
+		final int rewardType = AppState.userPrefs.getLastRewardedAdType();
 
 		AppState.apiClient.checkRewardAvailable(new ApiClient.RequestCallback<BaseResponse>() {
 			@Override
@@ -267,8 +267,8 @@ public class MoreFragment extends BaseFragment {
 												public void onResult(boolean success, PointResponse2 pointResponse) {
 													if (success) {
 														ToastUtil.showToast(R.string.point_recharge_success);
-														AppState.prefs.setPoint(pointResponse.afterPoint);
-														((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.prefs.getPoint()) + " P");
+														AppState.userPrefs.setPoint(pointResponse.afterPoint);
+														((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
 													} else {
 														ToastUtil.showToast(R.string.point_recharge_fail);
 													}
@@ -277,13 +277,13 @@ public class MoreFragment extends BaseFragment {
 
 											// Records reward type 1 for an AdMob reward, matching
 											// setLastRewardType(2) after an AppLovin show.
-											AppState.prefs.setLastRewardType(1);
+											AppState.userPrefs.setLastRewardedAdType(1);
 										}
 									});
 								} else {
 									// AppLovin is used here only when the AdMob ad is missing and
 									// a minute has passed since the last AppLovin show.
-									if (lastAdTime >= AppState.prefs.getAppLovinLastTime() + (60 * 1000)){
+									if (lastAdTime >= AppState.userPrefs.getLastApplovinPlayTime() + (60 * 1000)){
 										showAppLovinAd();
 									} else {
 										ToastUtil.showToastText("지금은 광고를 시청하실 수 없습니다.\n잠시 후 다시 시도해주세요.");
@@ -295,7 +295,7 @@ public class MoreFragment extends BaseFragment {
 						} else if (admobLoaded && !appLovinLoaded) {
 							// 보상 설정 ::
 							if (rewardType == 1){
-								if (lastAdTime >= AppState.prefs.getAdmobLastTime() + (60 * 1000)){
+								if (lastAdTime >= AppState.userPrefs.getLastAdmobPlayTime() + (60 * 1000)){
 									if (rewardedAd != null) {
 										rewardedAd.show(activity, new OnUserEarnedRewardListener() {
 											@Override
@@ -307,15 +307,15 @@ public class MoreFragment extends BaseFragment {
 													public void onResult(boolean success, PointResponse2 pointResponse) {
 														if (success) {
 															ToastUtil.showToast(R.string.point_recharge_success);
-															AppState.prefs.setPoint(pointResponse.afterPoint);
-															((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.prefs.getPoint()) + " P");
+															AppState.userPrefs.setPoint(pointResponse.afterPoint);
+															((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
 														} else {
 															ToastUtil.showToast(R.string.point_recharge_fail);
 														}
 													}
 												});
 
-												AppState.prefs.setLastRewardType(1);
+												AppState.userPrefs.setLastRewardedAdType(1);
 											}
 										});
 									} else {
@@ -334,15 +334,15 @@ public class MoreFragment extends BaseFragment {
 												public void onResult(boolean success, PointResponse2 pointResponse) {
 													if (success) {
 														ToastUtil.showToast(R.string.point_recharge_success);
-														AppState.prefs.setPoint(pointResponse.afterPoint);
-														((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.prefs.getPoint()) + " P");
+														AppState.userPrefs.setPoint(pointResponse.afterPoint);
+														((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
 													} else {
 														ToastUtil.showToast(R.string.point_recharge_fail);
 													}
 												}
 											});
 
-											AppState.prefs.setLastRewardType(1);
+											AppState.userPrefs.setLastRewardedAdType(1);
 										}
 									});
 								} else {
@@ -355,7 +355,7 @@ public class MoreFragment extends BaseFragment {
 							if (rewardType == 1){
 								showAppLovinAd();
 							} else if (rewardType == 2) {
-								if (lastAdTime >= AppState.prefs.getAppLovinLastTime() + (60 * 1000)){
+								if (lastAdTime >= AppState.userPrefs.getLastApplovinPlayTime() + (60 * 1000)){
 									showAppLovinAd();
 								} else {
 									ToastUtil.showToastText("지금은 광고를 시청하실 수 없습니다.\n잠시 후 다시 시도해주세요.");
@@ -378,19 +378,19 @@ public class MoreFragment extends BaseFragment {
 								if (success) {
 									if (true == profile.userProfile.isBlock) {
 										ToastUtil.showToast(R.string.penalty_basic);
-										AppState.prefs.clearLoginInfo();
+										AppState.userPrefs.reset();
 										Navigator.openActivityClearTask(PenaltyActivity.class);
 										return;
 									}
-									AppState.prefs.saveProfile(profile);
+									AppState.userPrefs.applyUserProfile(profile);
 
 									if (null != profile.token) {
-										AppState.prefs.saveToken(profile.token);
+										AppState.userPrefs.setServerToken(profile.token);
 									}
 								} else {
 									if ((profile != null) && (profile.responseMsgCode == 406)) {
 										ToastUtil.showToast(R.string.penalty_basic);
-										AppState.prefs.clearLoginInfo();
+										AppState.userPrefs.reset();
 										Navigator.openActivityClearTask(PenaltyActivity.class);
 									}
 								}
@@ -412,10 +412,10 @@ public class MoreFragment extends BaseFragment {
 					// A positive eventRewardPoint means points were granted today. Zero or a null
 					// body means the user has already attended.
 					if ((r != null) && (r.eventRewardPoint > 0)) {
-						AppState.prefs.setPoint(r.afterPoint);
+						AppState.userPrefs.setPoint(r.afterPoint);
 						ToastUtil.showToast(R.string.point_awarded);
 
-						((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.prefs.getPoint()) + " P");
+						((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
 					} else {
 						ToastUtil.showToast(R.string.today_attend_already);
 					}
@@ -491,8 +491,8 @@ public class MoreFragment extends BaseFragment {
 						public void onResult(boolean success, PointResponse2 pointResponse) {
 							if (success) {
 								ToastUtil.showToast(R.string.point_recharge_success);
-								AppState.prefs.setPoint(pointResponse.afterPoint);
-								((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.prefs.getPoint()) + " P");
+								AppState.userPrefs.setPoint(pointResponse.afterPoint);
+								((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
 							} else {
 								ToastUtil.showToast(R.string.point_recharge_fail);
 							}
@@ -503,9 +503,9 @@ public class MoreFragment extends BaseFragment {
 					// which the cooldown checks in claimReward read.
 					appLovinAd.preload(null);
 					Long now = System.currentTimeMillis();
-					AppState.prefs.setLastAdTime(now);
+					AppState.userPrefs.setLastApplovinPlayTime(now);
 
-					AppState.prefs.setLastRewardType(2);
+					AppState.userPrefs.setLastRewardedAdType(2);
 				}
 			});
 		} else {

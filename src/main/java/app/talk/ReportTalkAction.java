@@ -18,6 +18,6 @@ class ReportTalkAction implements ActionCallback {
         // Report title is the talk title plus a fixed suffix that differs from the one in
         // ReportUserAction.
         final String title = talk.title + " : 토크에서 신고";
-        AppState.api.report(talk.uid, talk.nickname, title, new ReportTalkCallback(this));
+        AppState.apiClient.report(talk.uid, talk.nickname, title, new ReportTalkCallback(this));
     }
 }

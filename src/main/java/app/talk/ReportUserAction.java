@@ -18,6 +18,6 @@ class ReportUserAction implements ActionCallback {
         // Title suffix differs from ReportTalkAction's; both go through the same report call with
         // the author's uid and nickname.
         final String title = talk.title + " : 토크에서 유저신고";
-        AppState.api.report(talk.uid, talk.nickname, title, new ReportUserCallback(this));
+        AppState.apiClient.report(talk.uid, talk.nickname, title, new ReportUserCallback(this));
     }
 }

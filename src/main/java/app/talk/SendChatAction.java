@@ -20,6 +20,6 @@ class SendChatAction implements TextInputCallback {
         // storage, so the stored and sent texts match.
         message = MessageEncoder.encode(message);
 
-        AppState.api.sendChat(talk.uid, 0, message, new SendChatCallback(this, fragment.context, message));
+        AppState.apiClient.sendChat(talk.uid, 0, message, new SendChatCallback(this, fragment.context, message));
     }
 }

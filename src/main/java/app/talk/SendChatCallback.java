@@ -36,10 +36,10 @@ class SendChatCallback extends ApiClient.RequestCallback<ChannelListResponse> {
 
             ToastUtil.show(R.string.send_chat_success);
 
-            AppState.prefs.setPoint(response.afterPoint);
-            AppState.prefs.setLastChatMessage(encoded);
+            AppState.userPrefs.setPoint(response.afterPoint);
+            AppState.userPrefs.saveLastMessage(encoded);
 
-            ((MainActivity) action.fragment.getActivity()).getPointView().setText(String.format("%,d", AppState.prefs.getPoint()) + " P");
+            ((MainActivity) action.fragment.getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
 
             // The local copy is saved only for exactly one channel; a null list or any other size
             // skips it.
@@ -68,7 +68,7 @@ class SendChatCallback extends ApiClient.RequestCallback<ChannelListResponse> {
 
             // Runs in addition to the toast chosen above, not instead of it.
             if (cons != null && cons.responseMsgCode == 600) {
-                AppState.api.getProfile(new UserCheckCallback(SendChatCallback.this));
+                AppState.apiClient.getProfile(new UserCheckCallback(SendChatCallback.this));
             }
         }
     }

@@ -115,15 +115,15 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
                     // The encoded text is what gets sent, saved as the last message and stored
                     // locally.
                     final String msg = MessageEncoder.encode( msg1);
-                    AppState.api.sendChat(talkInfo.uid, 0, msg, new ApiClient.RequestCallback<ChannelListResponse>(context) {
+                    AppState.apiClient.sendChat(talkInfo.uid, 0, msg, new ApiClient.RequestCallback<ChannelListResponse>(context) {
                         @Override
                         public void onResult(boolean success, ChannelListResponse aae) {
                             if (success) {
                                 ToastUtil.show(R.string.send_chat_success);
-                                AppState.settings.setPoint(aae.afterPoint);
-                                AppState.settings.saveLastMessage( msg );
+                                AppState.userPrefs.setPoint(aae.afterPoint);
+                                AppState.userPrefs.saveLastMessage( msg );
 
-                                ((MainActivity) getActivity()).getPointView().setText(String.format("%,d", AppState.settings.getPoint()) + " P");
+                                ((MainActivity) getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
 
                                 // A local copy is stored only when exactly one channel comes back,
                                 // because its id goes into the stored message.
@@ -149,7 +149,7 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
                                     // Code 600 reaches this check after the failure toast above
                                     // has already shown. It refreshes profile and token but does
                                     // not resend the chat.
-                                    AppState.api.getProfile(new ApiClient.RequestCallback<ProfileResponse>() {
+                                    AppState.apiClient.getProfile(new ApiClient.RequestCallback<ProfileResponse>() {
                                         @Override
                                         public void onResult(boolean isSuccessful, final ProfileResponse response) {
                                             if (isSuccessful) {
@@ -158,20 +158,20 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
                                                 if (response.userProfile.isBlock) {
                                                     //블록유저 패널티임.
                                                     ToastUtil.show(R.string.penalty_basic);
-                                                    AppState.settings.clear();
+                                                    AppState.userPrefs.reset();
                                                     Navigator.startAsRoot(PenaltyActivity.class);
                                                 } else {
-                                                    AppState.settings.saveProfile(response);
+                                                    AppState.userPrefs.applyUserProfile(response);
                                                     String token = response.token;
                                                     if (token != null) {
-                                                        AppState.settings.saveToken(token);
+                                                        AppState.userPrefs.setServerToken(token);
                                                     }
                                                 }
                                             } else {
                                                 if (response!=null && response.responseMsgCode == 406) {
                                                     //블록유저 패널티임.
                                                     ToastUtil.show(R.string.penalty_basic);
-                                                    AppState.settings.clear();
+                                                    AppState.userPrefs.reset();
                                                     Navigator.startAsRoot(PenaltyActivity.class);
                                                 }
                                             }
@@ -187,7 +187,7 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
                 @Override
                 public void onConfirm() {
                     String content = talkInfo.title + " : 주변에서 신고";
-                    AppState.api.report(talkInfo.uid, talkInfo.nickname, content, new ApiClient.RequestCallback<BaseResponse>() {
+                    AppState.apiClient.report(talkInfo.uid, talkInfo.nickname, content, new ApiClient.RequestCallback<BaseResponse>() {
                         @Override
                         public void onResult(boolean success, BaseResponse baseResponse) {
                             if (success) {
@@ -206,13 +206,13 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
             .setOnBlock(new ActionCallback() { // 차단하기
                 @Override
                 public void onConfirm() {
-                    AppState.api.blockUser(talkInfo.uid, new ApiClient.RequestCallback<BaseResponse>(context) {
+                    AppState.apiClient.blockUser(talkInfo.uid, new ApiClient.RequestCallback<BaseResponse>(context) {
                         @Override
                         public void onResult(boolean success, BaseResponse baseResponse) {
                             // The toast and the local block entry run whatever the success flag
                             // is.
                             ToastUtil.showText(talkInfo.nickname + getString(R.string.user_blocked));
-                            AppState.settings.addBlockedUser(talkInfo.uid);
+                            AppState.userPrefs.addDismiss(talkInfo.uid);
 
                         }
                     });
@@ -222,7 +222,7 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
                 @Override
                 public void onConfirm() {
                     final String content = talkInfo.title+" : 주변에서 유저신고";
-                    AppState.api.report(talkInfo.uid, talkInfo.nickname, content, new ApiClient.RequestCallback<BaseResponse>() {
+                    AppState.apiClient.report(talkInfo.uid, talkInfo.nickname, content, new ApiClient.RequestCallback<BaseResponse>() {
                         @Override
                         public void onResult(boolean success, BaseResponse baseResponse) {
                             if (success) {
@@ -307,7 +307,7 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
         page = 1;
         // Defaults to the other gender. A stored gender of 0 selects women (1), and anything else
         // selects men (0).
-        genderFilter = AppState.settings.getGender() == 0 ? 1 : 0;
+        genderFilter = AppState.userPrefs.getGender() == 0 ? 1 : 0;
         if (selectedTab == null) {
             selectedTab = binding.allTab;
         }
@@ -343,7 +343,7 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
     @Override
     public void loadTalks() {
         // The fourth argument is the inverse of gridMode.
-        AppState.api.getTalkList(
+        AppState.apiClient.getTalkList(
                 page,
                 sortOrder,
                 genderFilter,
@@ -468,14 +468,14 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
             if(response!=null && response.responseMsgCode == 406){
                 //블록유저 패널티임.
                 ToastUtil.show(R.string.penalty_basic);
-                AppState.settings.clear();
+                AppState.userPrefs.reset();
                 Navigator.startAsRoot(PenaltyActivity.class);
             } else if(response!=null && response.responseMsgCode==401) {
                 ToastUtil.show(R.string.reauth);
                 Navigator.startAsRoot(SplashActivity.class);
             } else if(response!=null && response.responseMsgCode==600) {
                 //새로 accessToken만 갱신한다음에 다시 데이타 갱신을 실행해야 됨.
-                AppState.api.getProfile(new ApiClient.RequestCallback<ProfileResponse>() {
+                AppState.apiClient.getProfile(new ApiClient.RequestCallback<ProfileResponse>() {
                     @Override
                     public void onResult(boolean isSuccessful, final ProfileResponse response) {
                         // The list reloads only when a new token arrives. A profile without a
@@ -484,13 +484,13 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
                             if (response.userProfile.isBlock) {
                                 //블록유저 패널티임.
                                 ToastUtil.show(R.string.penalty_basic);
-                                AppState.settings.clear();
+                                AppState.userPrefs.reset();
                                 Navigator.startAsRoot(PenaltyActivity.class);
                             } else {
-                                AppState.settings.saveProfile(response);
+                                AppState.userPrefs.applyUserProfile(response);
                                 String token = response.token;
                                 if (token != null) {
-                                    AppState.settings.saveToken(token);
+                                    AppState.userPrefs.setServerToken(token);
                                     loadTalks();
                                 }
                             }
@@ -498,7 +498,7 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
                             if (response!=null && response.responseMsgCode == 406) {
                                 //블록유저 패널티임.
                                 ToastUtil.show(R.string.penalty_basic);
-                                AppState.settings.clear();
+                                AppState.userPrefs.reset();
                                 Navigator.startAsRoot(PenaltyActivity.class);
                             }
                         }

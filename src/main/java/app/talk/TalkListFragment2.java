@@ -234,7 +234,7 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
                 .setOnConfirm(new ActionCallback() {
                     @Override
                     public void onAction() {
-                        AppState.api.deleteMyTalk(new ApiClient.RequestCallback<BaseResponse>() {
+                        AppState.apiClient.deleteMyTalk(new ApiClient.RequestCallback<BaseResponse>() {
                             @Override
                             public void onResult(boolean isSuccess, BaseResponse cons) {
                                 // A successful delete reloads from page 1 so the removed talk
@@ -347,12 +347,12 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
 
         // Postponements expire after one hour. A postponement at time T allows the dialog again
         // once now >= T + 3,600,000 ms.
-        if (AppState.prefs.isReviewPostponed() && now >= AppState.prefs.getReviewPostponedTime() + DateUtils.HOUR_IN_MILLIS) {
-            AppState.prefs.setReviewPostponed(false);
+        if (AppState.userPrefs.isReviewCancelled() && now >= AppState.userPrefs.getReviewCancelledTime() + DateUtils.HOUR_IN_MILLIS) {
+            AppState.userPrefs.setReviewCancelled(false);
         }
 
-        if (AppState.prefs.isWriteGuidePostponed() && now >= AppState.prefs.getWriteGuidePostponedTime() + DateUtils.HOUR_IN_MILLIS) {
-            AppState.prefs.setWriteGuidePostponed(false);
+        if (AppState.userPrefs.isFirstTalkCancelled() && now >= AppState.userPrefs.getFirstTalkCancelledTime() + DateUtils.HOUR_IN_MILLIS) {
+            AppState.userPrefs.setFirstTalkCancelled(false);
         }
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_talk1_main, container, false);
@@ -405,8 +405,8 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
 
         // The write guide keeps appearing until a talk has been written. "Later" hides it for an
         // hour, using the expiry check at the top.
-        if (!AppState.prefs.hasWrittenTalk()
-                && !AppState.prefs.isWriteGuidePostponed()) {
+        if (!AppState.userPrefs.isFirstTalk()
+                && !AppState.userPrefs.isFirstTalkCancelled()) {
             RegisterDialog.create(context)
                     .setOnWrite(new ActionCallback() {
                         @Override
@@ -417,34 +417,34 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
                     .setOnLater(new ActionCallback() {
                         @Override
                         public void onAction() {
-                            AppState.prefs.setWriteGuidePostponed(true);
+                            AppState.userPrefs.setFirstTalkCancelled(true);
 
                             final long now = System.currentTimeMillis();
 
-                            AppState.prefs.setWriteGuidePostponedTime(now);
+                            AppState.userPrefs.setFirstTalkCancelledTime(now);
                         }
                     })
                     .show();
         }
 
-        if (AppState.prefs.isReviewAvailable() &&
-                !AppState.prefs.isReviewDone() &&
-                !AppState.prefs.isReviewPostponed()) {
+        if (AppState.userPrefs.isShowReviewAndroid() &&
+                !AppState.userPrefs.isReview() &&
+                !AppState.userPrefs.isReviewCancelled()) {
             ReviewDialog.create(context)
                     .setOnLater(new ActionCallback() {
                         @Override
                         public void onAction() {
-                            AppState.prefs.setReviewPostponed(true);
+                            AppState.userPrefs.setReviewCancelled(true);
 
                             final long now = System.currentTimeMillis();
 
-                            AppState.prefs.setReviewPostponedTime(now);
+                            AppState.userPrefs.setReviewCancelledTime(now);
                         }
                     })
                     .setOnReview(new ActionCallback() {
                         @Override
                         public void onAction() {
-                            AppState.api.requestReviewPoint(new ApiClient.RequestCallback<PointResponse2>() {
+                            AppState.apiClient.requestReviewPoint(new ApiClient.RequestCallback<PointResponse2>() {
                                 @Override
                                 public void onResult(boolean isSuccess, PointResponse2 cons) {
                                     if (isSuccess) {
@@ -452,13 +452,13 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
                                         // success falls to the "already done" toast. The market
                                         // opens after any successful response.
                                         if (cons.desc.toLowerCase().equals("reviewsuccess")) {
-                                            AppState.prefs.setPoint(cons.afterPoint);
-                                            AppState.prefs.setReviewDone(true);
+                                            AppState.userPrefs.setPoint(cons.afterPoint);
+                                            AppState.userPrefs.setReview(true);
 
                                             // Flag for onResume, which shows the award toast once.
                                             pointAwarded = true;
 
-                                            ((MainActivity) getActivity()).getPointView().setText(String.format("%,d", AppState.prefs.getPoint()) + " P");
+                                            ((MainActivity) getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
                                         } else {
                                             ToastUtil.showText("이미 참여 하셨습니다.");
                                         }
@@ -489,14 +489,14 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
 
         // Own talks ignore page and radius and come from a single request.
         if (myTalkOnly) {
-            AppState.api.getMyTalks(responseCallback());
+            AppState.apiClient.getMyTalks(responseCallback());
         } else {
             // Later pages are fetched after lastUpdateDate. The third argument is true in linear
             // mode and false in grid mode.
             if (page > 1) {
-                AppState.api.getTalksAfter(page, radius, !gridMode, isAllRadius, lastUpdateDate, responseCallback());
+                AppState.apiClient.getTalks(page, radius, !gridMode, isAllRadius, lastUpdateDate, responseCallback());
             } else {
-                AppState.api.getTalks(page, radius, !gridMode, isAllRadius, responseCallback());
+                AppState.apiClient.getTalks(page, radius, !gridMode, isAllRadius, responseCallback());
             }
         }
     }
@@ -580,7 +580,7 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
                 ToastUtil.show(R.string.penalty_basic);
 
                 // 차단 된 유저
-                AppState.prefs.clearUser();
+                AppState.userPrefs.reset();
                 Navigator.restart(PenaltyActivity.class);
             } else if (cons != null && cons.responseMsgCode == 401) {
                 ToastUtil.show(R.string.reauth);
@@ -588,7 +588,7 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
             } else if (cons != null && cons.responseMsgCode == 600) {
                 // If the profile is not blocked, it is stored. The request is retried only when a
                 // new token comes back; without one, nothing reloads.
-                AppState.api.getProfile(new ApiClient.RequestCallback<ProfileResponse>() {
+                AppState.apiClient.getProfile(new ApiClient.RequestCallback<ProfileResponse>() {
                     @Override
                     public void onResult(boolean isSuccess, ProfileResponse cons) {
                         if (isSuccess) {
@@ -596,14 +596,14 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
                                 ToastUtil.show(R.string.penalty_basic);
 
                                 // 차단 된 유저
-                                AppState.prefs.clearUser();
+                                AppState.userPrefs.reset();
                                 Navigator.restart(PenaltyActivity.class);
                             } else {
                                 // 토큰 갱신
-                                AppState.prefs.setProfile(cons);
+                                AppState.userPrefs.applyUserProfile(cons);
 
                                 if (cons.token != null) {
-                                    AppState.prefs.setToken(cons.token);
+                                    AppState.userPrefs.setServerToken(cons.token);
 
                                     // The retry uses the current page and filters.
                                     TalkListFragment2.this.requestData();
@@ -613,7 +613,7 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
                             ToastUtil.show(R.string.penalty_basic);
 
                             // 차단 된 유저
-                            AppState.prefs.clearUser();
+                            AppState.userPrefs.reset();
                             Navigator.restart(PenaltyActivity.class);
                         }
                     }

@@ -26,14 +26,14 @@ class UserCheckCallback extends ApiClient.RequestCallback<ProfileResponse> {
                 ToastUtil.show(R.string.penalty_basic);
 
                 // 차단 된 유저
-                AppState.prefs.clearUser();
+                AppState.userPrefs.reset();
                 Navigator.restart(PenaltyActivity.class);
             } else {
                 // 토큰 갱신
-                AppState.prefs.setProfile(cons);
+                AppState.userPrefs.applyUserProfile(cons);
 
                 if (cons.token != null) {
-                    AppState.prefs.setToken(cons.token);
+                    AppState.userPrefs.setServerToken(cons.token);
                 }
             }
         } else {
@@ -42,7 +42,7 @@ class UserCheckCallback extends ApiClient.RequestCallback<ProfileResponse> {
                 ToastUtil.show(R.string.penalty_basic);
 
                 // 차단 된 유저
-                AppState.prefs.clearUser();
+                AppState.userPrefs.reset();
                 Navigator.restart(PenaltyActivity.class);
             }
         }

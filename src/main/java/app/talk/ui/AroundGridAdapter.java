@@ -81,8 +81,8 @@ public class AroundGridAdapter extends RecyclerView.Adapter<AroundGridAdapter.Ar
 
             // Profile URLs are built for every item; isExistProfileImage is not checked in this
             // adapter.
-            final String profile = AppState.config.getProfileImageUrl() + talk.uid + ".jpg";
-            final String profileThumb = AppState.config.getProfileThumbUrl() + talk.uid + ".jpg";
+            final String profile = AppState.userPrefs.getProfileImageUrl() + talk.uid + ".jpg";
+            final String profileThumb = AppState.userPrefs.getThumbnailImageUrl() + talk.uid + ".jpg";
 
             // ============================
             // 프로필 이미지 처리

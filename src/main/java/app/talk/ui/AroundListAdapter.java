@@ -94,8 +94,8 @@ public class AroundListAdapter extends RecyclerView.Adapter<AroundListAdapter.Ar
                     if (talk.isProfilePending) {
                         ToastUtil.loadPending(holder.itemBinding.imgProfile, "");
                     } else {
-                        final String profile = AppState.config.getProfileImageUrl() + talk.uid + ".jpg";
-                        final String profileThumb = AppState.config.getProfileThumbUrl() + talk.uid + ".jpg";
+                        final String profile = AppState.userPrefs.getProfileImageUrl() + talk.uid + ".jpg";
+                        final String profileThumb = AppState.userPrefs.getThumbnailImageUrl() + talk.uid + ".jpg";
                         ToastUtil.loadImage(holder.itemBinding.imgProfile, profile);
                         holder.itemBinding.imgProfile.setOnClickListener(new View.OnClickListener() {
                             @Override

@@ -48,7 +48,7 @@ public class TalkGridAdapter extends RecyclerView.Adapter<TalkGridAdapter.GridVi
         nowMillis = System.currentTimeMillis();
         location = LocationHelper.getLocation();
         this.noFooter = noFooter;
-        myUid = AppState.config.getUid();
+        myUid = AppState.userPrefs.getAuthUid();
     }
 
     /**
@@ -101,10 +101,10 @@ public class TalkGridAdapter extends RecyclerView.Adapter<TalkGridAdapter.GridVi
             boolean isMale = talk.gender == 0 ? true : false;
             // Each URL is an empty string when the item has no such image; otherwise it is the
             // base plus the poster's uid and ".jpg".
-            final String image = talk.isExistImage ? AppState.config.getTalkImageUrl() + talk.uid + ".jpg" : "";
-            final String thumb = talk.isExistImage ? AppState.config.getTalkThumbUrl() + talk.uid + ".jpg" : "";
-            final String profile = talk.isExistProfileImage ? AppState.config.getProfileImageUrl() + talk.uid + ".jpg" : "";
-            final String profileThumb = talk.isExistProfileImage ? AppState.config.getProfileThumbUrl() + talk.uid + ".jpg" : "";
+            final String image = talk.isExistImage ? AppState.userPrefs.getTalkImageUrl() + talk.uid + ".jpg" : "";
+            final String thumb = talk.isExistImage ? AppState.userPrefs.getThumbnailTalkImageUrl() + talk.uid + ".jpg" : "";
+            final String profile = talk.isExistProfileImage ? AppState.userPrefs.getProfileImageUrl() + talk.uid + ".jpg" : "";
+            final String profileThumb = talk.isExistProfileImage ? AppState.userPrefs.getThumbnailImageUrl() + talk.uid + ".jpg" : "";
 
             // ============================
             // 대화 이미지 처리
@@ -178,7 +178,7 @@ public class TalkGridAdapter extends RecyclerView.Adapter<TalkGridAdapter.GridVi
             // ===========================
             //  대화신청/삭제 처리
             // ===========================
-            final boolean mine = AppState.isEmpty(myUid) ? false : myUid.equals(talk.uid);
+            final boolean mine = !AppState.isNotBlank(myUid) ? false : myUid.equals(talk.uid);
             // One shared listener routes taps to onMyTalkClick for own talks and to onTalkClick
             // otherwise.
             GridClickListener clickListener = new GridClickListener(talk, mine);

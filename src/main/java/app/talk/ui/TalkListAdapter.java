@@ -53,7 +53,7 @@ public class TalkListAdapter extends RecyclerView.Adapter<TalkListAdapter.TalkVi
         this.noFooter = noFooter;
         // Captured once; each row's uid is compared with it to choose between the delete button
         // and the talk request button.
-        this.myUid = AppState.config.getUid();
+        this.myUid = AppState.userPrefs.getAuthUid();
     }
 
     /**
@@ -146,8 +146,8 @@ public class TalkListAdapter extends RecyclerView.Adapter<TalkListAdapter.TalkVi
                 } else {
                     // The full image and the thumbnail differ only in their base URL; both are
                     // keyed by the poster's uid plus ".jpg".
-                    final String image = AppState.config.getTalkImageUrl() + talk.uid + ".jpg";
-                    final String thumb = AppState.config.getTalkThumbUrl() + talk.uid + ".jpg";
+                    final String image = AppState.userPrefs.getTalkImageUrl() + talk.uid + ".jpg";
+                    final String thumb = AppState.userPrefs.getThumbnailTalkImageUrl() + talk.uid + ".jpg";
                     ToastUtil.loadImage(holder.itemBinding.imgTalk, image);
                     holder.itemBinding.imgTalk.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -168,8 +168,8 @@ public class TalkListAdapter extends RecyclerView.Adapter<TalkListAdapter.TalkVi
                 if (isProfilePending) {
                     ToastUtil.loadPending(holder.itemBinding.imgProfile, "");
                 } else {
-                    final String profile = AppState.config.getProfileImageUrl() + talk.uid + ".jpg";
-                    final String thumb = AppState.config.getProfileThumbUrl() + talk.uid + ".jpg";
+                    final String profile = AppState.userPrefs.getProfileImageUrl() + talk.uid + ".jpg";
+                    final String thumb = AppState.userPrefs.getThumbnailImageUrl() + talk.uid + ".jpg";
                     ToastUtil.loadImage(holder.itemBinding.imgProfile, profile);
                     holder.itemBinding.imgProfile.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -206,7 +206,7 @@ public class TalkListAdapter extends RecyclerView.Adapter<TalkListAdapter.TalkVi
             // ===========================
             //  대화신청/삭제 처리
             // ===========================
-            final boolean mine = AppState.isEmpty(myUid) ? false : myUid.equals(talk.uid);
+            final boolean mine = !AppState.isNotBlank(myUid) ? false : myUid.equals(talk.uid);
 
             // 내 대화
             if (mine) {

@@ -23,21 +23,21 @@ class BlockCheckCallback extends ApiClient.RequestCallback<ProfileResponse> {
         if (success) {
             if (response.userProfile.isBlock) {
                 ToastUtil.showToastRes(R.string.penalty_basic);
-                AppState.session.clearSession();
+                AppState.userPrefs.reset();
                 Navigator.restartScreen(PenaltyActivity.class);
             } else {
                 // The profile is always saved, but the stored token is replaced only when the
                 // reply carries one.
-                AppState.session.saveProfile(response);
+                AppState.userPrefs.applyUserProfile(response);
                 String appToken = response.token;
                 if (appToken != null) {
-                    AppState.session.saveToken(appToken);
+                    AppState.userPrefs.setServerToken(appToken);
                 }
             }
         } else {
             if (response != null && response.responseMsgCode == 406) {
                 ToastUtil.showToastRes(R.string.penalty_basic);
-                AppState.session.clearSession();
+                AppState.userPrefs.reset();
                 Navigator.restartScreen(PenaltyActivity.class);
             }
         }

@@ -126,7 +126,7 @@ public class ChatDetailActivity extends BaseActivity {
         channel = (ChatMessage) getChannelExtra();
 
         // The starting block state comes from the local session, not the server.
-        updateBlockButtons(AppState.session.isBlocked(channel.otherUid));
+        updateBlockButtons(AppState.userPrefs.containsDismiss(channel.otherUid));
 
         // keyboard handling
         binding.recyclerView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
@@ -218,7 +218,7 @@ public class ChatDetailActivity extends BaseActivity {
                     public void onResult(boolean success, BaseResponse response) {
                         ToastUtil.showToastText(channel.nickname + getString(R.string.user_blocked));
                         updateBlockButtons(true);
-                        AppState.session.addBlockedUser(channel.otherUid);
+                        AppState.userPrefs.addDismiss(channel.otherUid);
                     }
                 });
                 break;
@@ -230,7 +230,7 @@ public class ChatDetailActivity extends BaseActivity {
                         if (success) {
                             ToastUtil.showToastText(channel.nickname + getString(R.string.user_blocked_release_success));
                             updateBlockButtons(false);
-                            AppState.session.removeBlockedUser(channel.otherUid);
+                            AppState.userPrefs.removeDismiss(channel.otherUid);
                         } else {
                             ToastUtil.showToastRes(R.string.user_blocked_release_fail);
                         }
@@ -239,7 +239,7 @@ public class ChatDetailActivity extends BaseActivity {
                 break;
             case R.id.txtAddFriend:
                 if (channel != null) {
-                    AppState.session.addFriend(channel.otherUid);
+                    AppState.userPrefs.addFriend(channel.otherUid);
                     ToastUtil.showToastRes(R.string.user_added);
                 }
                 break;
@@ -291,11 +291,11 @@ public class ChatDetailActivity extends BaseActivity {
      */
     public void sendChat(View view) {
         TextView tv = (TextView) view;
-        String reportText = AppState.session.getReportText();
-        String otherUid = AppState.session.getOtherUid();
-        String nickname = AppState.session.getNickname();
-        double latitude = AppState.session.getLatitude();
-        double longitude = AppState.session.getLongitude();
+        String reportText = AppState.userPrefs.getMegaphoneMsg();
+        String otherUid = AppState.userPrefs.getMegaphoneUid();
+        String nickname = AppState.userPrefs.getMegaphoneGenNickAge();
+        double latitude = AppState.userPrefs.getMegaphoneXpos();
+        double longitude = AppState.userPrefs.getMegaphoneYpos();
         Location myLocation = LocationHelper.getCurrentLocation();
         double otherLat = latitude;
         double otherLon = longitude;
@@ -341,7 +341,7 @@ public class ChatDetailActivity extends BaseActivity {
             final int messageId = ChatDatabase.insertMessage(item);
             loadMessages();
 
-            AppState.apiClient.sendMessage(channel.otherUid, messageContentType, text, new ApiClient.RequestCallback<ChannelListResponse>() {
+            AppState.apiClient.sendChat(channel.otherUid, messageContentType, text, new ApiClient.RequestCallback<ChannelListResponse>() {
                 @Override
                 public void onResult(boolean success, ChannelListResponse response) {
                     // The success flag is not read. Any other reply code leaves the local row in
@@ -363,25 +363,25 @@ public class ChatDetailActivity extends BaseActivity {
                     // session or saves the profile and a non-null token.
                     if (response != null && response.responseMsgCode == 600) {
                         // block 상태 갱신 처리
-                        AppState.apiClient.fetchProfile(new ApiClient.RequestCallback<ProfileResponse>() {
+                        AppState.apiClient.getProfile(new ApiClient.RequestCallback<ProfileResponse>() {
                             @Override
                             public void onResult(boolean success, ProfileResponse response) {
                                 if (success) {
                                     if (response.userProfile.isBlock) {
                                         ToastUtil.showToastRes(R.string.penalty_basic);
-                                        AppState.session.clearSession();
+                                        AppState.userPrefs.reset();
                                         Navigator.restartScreen(PenaltyActivity.class);
                                     } else {
-                                        AppState.session.saveProfile(response);
+                                        AppState.userPrefs.applyUserProfile(response);
                                         String appToken = response.token;
                                         if (appToken != null) {
-                                            AppState.session.saveToken(appToken);
+                                            AppState.userPrefs.setServerToken(appToken);
                                         }
                                     }
                                 } else {
                                     if (response != null && response.responseMsgCode == 406) {
                                         ToastUtil.showToastRes(R.string.penalty_basic);
-                                        AppState.session.clearSession();
+                                        AppState.userPrefs.reset();
                                         Navigator.restartScreen(PenaltyActivity.class);
                                     }
                                 }
@@ -410,7 +410,7 @@ public class ChatDetailActivity extends BaseActivity {
                 @Override
                 public void onResult(boolean success, ChannelListResponse response) {
                     if (success) {
-                        AppState.session.updatePoint(response.afterPoint);
+                        AppState.userPrefs.setPoint(response.afterPoint);
                         ChatDatabase.resetMessageType(channel.channelId, greetingId);
                         isGreeting = false;
                         // loadMessages fetches only after getLastMessageId, so rows already shown
@@ -435,25 +435,25 @@ public class ChatDetailActivity extends BaseActivity {
 
                         if (response != null && response.responseMsgCode == 600) {
                             // block 상태 갱신 처리
-                            AppState.apiClient.fetchProfile(new ApiClient.RequestCallback<ProfileResponse>() {
+                            AppState.apiClient.getProfile(new ApiClient.RequestCallback<ProfileResponse>() {
                                 @Override
                                 public void onResult(boolean success, ProfileResponse response) {
                                     if (success) {
                                         if (response.userProfile.isBlock) {
                                             ToastUtil.showToastRes(R.string.penalty_basic);
-                                            AppState.session.clearSession();
+                                            AppState.userPrefs.reset();
                                             Navigator.restartScreen(PenaltyActivity.class);
                                         } else {
-                                            AppState.session.saveProfile(response);
+                                            AppState.userPrefs.applyUserProfile(response);
                                             String appToken = response.token;
                                             if (appToken != null) {
-                                                AppState.session.saveToken(appToken);
+                                                AppState.userPrefs.setServerToken(appToken);
                                             }
                                         }
                                     } else {
                                         if (response != null && response.responseMsgCode == 406) {
                                             ToastUtil.showToastRes(R.string.penalty_basic);
-                                            AppState.session.clearSession();
+                                            AppState.userPrefs.reset();
                                             Navigator.restartScreen(PenaltyActivity.class);
                                         }
                                     }
@@ -500,7 +500,7 @@ public class ChatDetailActivity extends BaseActivity {
                             ToastUtil.showToastRes(R.string.need_opponent_chat);
                             return;
                         }
-                        AppState.apiClient.reportUser(channel.otherUid, channel.nickname, lastMessage, new ApiClient.RequestCallback<BaseResponse>(context) {
+                        AppState.apiClient.report(channel.otherUid, channel.nickname, lastMessage, new ApiClient.RequestCallback<BaseResponse>(context) {
                             @Override
                             public void onResult(boolean success, BaseResponse response) {
                                 if (success) {
@@ -517,7 +517,7 @@ public class ChatDetailActivity extends BaseActivity {
                             public void onResult(boolean success, BaseResponse response) {
                                 ToastUtil.showToastText(channel.nickname + getString(R.string.user_blocked));
                                 updateBlockButtons(true);
-                                AppState.session.addBlockedUser(channel.otherUid);
+                                AppState.userPrefs.addDismiss(channel.otherUid);
                             }
                         });
                         break;
@@ -595,7 +595,7 @@ public class ChatDetailActivity extends BaseActivity {
                 .setActionCallback(new ActionCallback() {
                     @Override
                     public void onAction() {
-                        AppState.apiClient.reportUser(otherid, otherName, reportText, new ApiClient.RequestCallback<BaseResponse>() {
+                        AppState.apiClient.report(otherid, otherName, reportText, new ApiClient.RequestCallback<BaseResponse>() {
                             @Override
                             public void onResult(boolean success, BaseResponse response) {
                                 if (success) {
@@ -620,7 +620,7 @@ public class ChatDetailActivity extends BaseActivity {
     @Override
     public void refreshChatView() {
         if (channel != null) {
-            if (AppState.isNotEmpty(channel.locationString)) {
+            if (AppState.isNotBlank(channel.locationString)) {
                 Location myLocation = LocationHelper.getCurrentLocation();
                 String otherLocation = channel.location;
                 if (otherLocation != null && myLocation != null) {

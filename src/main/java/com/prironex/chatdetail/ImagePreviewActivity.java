@@ -45,14 +45,14 @@ public class ImagePreviewActivity extends BaseActivity {
 
             // The counter is tested before it is incremented. Opens 0, 5, 10 and so on show the
             // interstitial, and every open advances the count.
-            int cnt = AppState.settings.getOpenPicCount();
+            int cnt = AppState.userPrefs.getOpenCount();
             AdLogger.log("openpiccount : ", cnt);
             // show an interstitial on every fifth opened picture
             if (cnt % 5 == 0) {
                 interstitialAd.INTERSTITIAL(activity, false);
-                AppState.settings.setOpenPicCount(cnt+1);
+                AppState.userPrefs.setOpenCount(cnt+1);
             } else {
-                AppState.settings.setOpenPicCount(cnt+1);
+                AppState.userPrefs.setOpenCount(cnt+1);
             }
 
 

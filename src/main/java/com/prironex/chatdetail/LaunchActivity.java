@@ -249,7 +249,7 @@ public class LaunchActivity extends BaseActivity {
         param.appName = getResources().getString(R.string.app_type);
         param.currentVersion = "2.1.33";
 
-        AppState.ApiClient.checkVersion(param, new ApiClient.RequestCallback<VersionResponse>() {
+        AppState.apiClient.checkVersion(param, new ApiClient.RequestCallback<VersionResponse>() {
             @Override
             public void onResult(boolean success, VersionResponse response) {
 
@@ -361,7 +361,7 @@ public class LaunchActivity extends BaseActivity {
 
 
     private void checkUserProfile() {
-        AppState.ApiClient.getProfile(new ApiClient.RequestCallback<ProfileResponse>() {
+        AppState.apiClient.getProfile(new ApiClient.RequestCallback<ProfileResponse>() {
             @Override
             public void onResult(boolean success, ProfileResponse response) {
 
@@ -479,7 +479,7 @@ public class LaunchActivity extends BaseActivity {
             AppState.userPrefs.setGoogleAccount(uid);
 
             // log in
-            AppState.ApiClient.login(uid, new ApiClient.RequestCallback<BaseResponse>() {
+            AppState.apiClient.login(uid, new ApiClient.RequestCallback<BaseResponse>() {
                 @Override
                 public void onResult(boolean success, BaseResponse response) {
 
@@ -534,7 +534,7 @@ public class LaunchActivity extends BaseActivity {
     }
 
     private void loadConfig() {
-        AppState.ApiClient.getConfig(new ApiClient.RequestCallback<ConfigResponse>() {
+        AppState.apiClient.getConfig(new ApiClient.RequestCallback<ConfigResponse>() {
             @Override
             public void onResult(boolean success, ConfigResponse response) {
 

@@ -27,7 +27,7 @@ class LocationSendCallback implements TextInputCallback {
     @Override
     public void onTextInput(String text) {
         String encodedText = MessageEncoder.encode(text);
-        AppState.apiClient.sendMessage(otherUid, 0, encodedText,
+        AppState.apiClient.sendChat(otherUid, 0, encodedText,
                 new SendResultCallback(this, activity.context, encodedText));
     }
 }

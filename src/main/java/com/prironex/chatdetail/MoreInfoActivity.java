@@ -66,7 +66,7 @@ public class MoreInfoActivity extends BaseActivity {
                                         // 채팅 메시지 초기화
                                         ChatDatabase.deleteAllMessages();
 
-                                        AppState.settings.clearUserData();
+                                        AppState.userPrefs.reset();
                                         Navigator.startClearTop(LaunchActivity.class);
                                     }
                                     // 잘못된 응답

@@ -69,7 +69,7 @@ public class MoreInfoNewActivity extends BaseActivity {
                                         // 채팅 메시지 초기화
                                         ChatDatabase.deleteAllMessages();
 
-                                        AppState.settings.clearUserData();
+                                        AppState.userPrefs.reset();
                                         Navigator.startClearTop(LaunchActivity.class);
                                         // The stored auth record is deleted after the
                                         // LaunchActivity start is requested, still inside the

@@ -86,7 +86,7 @@ public class NotificationSettingActivity extends BaseActivity {
 
             case R.id.cbTalkEnable:
                 AppState.userPrefs.setTalkEnable(binding.cbTalkEnable.isChecked());
-                AppState.ApiClient.updateTalkEnable(binding.cbTalkEnable.isChecked(), new ApiClient.RequestCallback<BaseResponse>() {
+                AppState.apiClient.updateTalkEnable(binding.cbTalkEnable.isChecked(), new ApiClient.RequestCallback<BaseResponse>() {
                     @Override
                     public void onResult(boolean success, BaseResponse response) {
                         Log.d("=====", "code : " + response.responseMsgCode);

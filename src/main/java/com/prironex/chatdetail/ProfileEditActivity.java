@@ -137,15 +137,15 @@ public class ProfileEditActivity extends BaseActivity {
                 if (binding.agreeCheck.isChecked()) {
                     binding.notifyCheck.setChecked(false);
                     binding.autoLoginCheck.setChecked(false);
-                    AppState.settings.setMemoSoundOn(binding.notifyCheck.isChecked());
-                    AppState.settings.setMemoVibOn(binding.autoLoginCheck.isChecked());
-                    AppState.settings.setMemoNotiOn(false);
+                    AppState.userPrefs.setMemoNotiSound(binding.notifyCheck.isChecked());
+                    AppState.userPrefs.setMemoNotiVib(binding.autoLoginCheck.isChecked());
+                    AppState.userPrefs.setMemoNoti(false);
                 } else {
                     binding.notifyCheck.setChecked(true);
                     binding.autoLoginCheck.setChecked(true);
-                    AppState.settings.setMemoSoundOn(binding.notifyCheck.isChecked());
-                    AppState.settings.setMemoVibOn(binding.autoLoginCheck.isChecked());
-                    AppState.settings.setMemoNotiOn(true);
+                    AppState.userPrefs.setMemoNotiSound(binding.notifyCheck.isChecked());
+                    AppState.userPrefs.setMemoNotiVib(binding.autoLoginCheck.isChecked());
+                    AppState.userPrefs.setMemoNoti(true);
                 }
                 break;
             // Turning sound on clears the all-off box. Notification is re-enabled only while
@@ -154,20 +154,20 @@ public class ProfileEditActivity extends BaseActivity {
                 if (binding.agreeCheck.isChecked()) {
                     binding.agreeCheck.setChecked(false);
                 }
-                AppState.settings.setMemoSoundOn(binding.notifyCheck.isChecked());
+                AppState.userPrefs.setMemoNotiSound(binding.notifyCheck.isChecked());
 
                 if (binding.notifyCheck.isChecked() || binding.autoLoginCheck.isChecked()) {
-                    AppState.settings.setMemoNotiOn(true);
+                    AppState.userPrefs.setMemoNoti(true);
                 }
                 break;
             case R.id.cbMemoNotiVib:
                 if (binding.agreeCheck.isChecked()) {
                     binding.agreeCheck.setChecked(false);
                 }
-                AppState.settings.setMemoVibOn(binding.autoLoginCheck.isChecked());
+                AppState.userPrefs.setMemoNotiVib(binding.autoLoginCheck.isChecked());
 
                 if (binding.notifyCheck.isChecked() || binding.autoLoginCheck.isChecked()) {
-                    AppState.settings.setMemoNotiOn(true);
+                    AppState.userPrefs.setMemoNoti(true);
                 }
                 break;
             case R.id.btnDelProfile:
@@ -204,7 +204,7 @@ public class ProfileEditActivity extends BaseActivity {
                             // A preset subject is saved to settings immediately, before the
                             // profile is submitted. Typed subjects only update the field.
                             binding.hintText.setText(subjects.get(which));
-                            AppState.settings.setSubject(subjects.get(which));
+                            AppState.userPrefs.setTitle(subjects.get(which));
                         }
                     }
                 });
@@ -222,7 +222,7 @@ public class ProfileEditActivity extends BaseActivity {
             public void onResult(boolean success, BaseResponse response) {
                 if (success) {
                     ToastUtil.showToast(getString(R.string.profile_save_success));
-                    AppState.settings.setProfileDirty(false);
+                    AppState.userPrefs.setExistImage(false);
                     finish();
                 } else {
                     ToastUtil.showToast(getString(R.string.profile_save_fail));
@@ -239,18 +239,18 @@ public class ProfileEditActivity extends BaseActivity {
             ageOptions[i - 20] = i + "세";
         }
 
-        hadProfileImage = AppState.settings.hasProfileImage();
+        hadProfileImage = AppState.userPrefs.isExistImage();
         if (hadProfileImage) {
-            String imagePath = AppState.settings.getProfileImageDir() + AppState.settings.getProfileImageName() + ".jpg";
+            String imagePath = AppState.userPrefs.getProfileImageUrl() + AppState.userPrefs.getAuthUid() + ".jpg";
             ToastUtil.loadImage(binding.badgeImage, imagePath);
         }
 
         setDeleteButtonVisible(hadProfileImage);
 
-        int gender = AppState.settings.getGender();
-        String nickname = AppState.settings.getNickname();
-        int age = AppState.settings.getAge();
-        String subject = AppState.settings.getSubject();
+        int gender = AppState.userPrefs.getGender();
+        String nickname = AppState.userPrefs.getNickname();
+        int age = AppState.userPrefs.getAge();
+        String subject = AppState.userPrefs.getTitle();
 
         if (gender == 0) {
             binding.maleRadio.setChecked(true);
@@ -265,18 +265,18 @@ public class ProfileEditActivity extends BaseActivity {
         selectedAgeIndex = age - 20;
         binding.hintText.setText(subject);
 
-        if (AppState.settings.isMemoSoundOn()) {
+        if (AppState.userPrefs.isMemoNotiSound()) {
             binding.notifyCheck.setChecked(true);
         } else {
             binding.notifyCheck.setChecked(false);
         }
-        if (AppState.settings.isMemoVibOn()) {
+        if (AppState.userPrefs.isMemoNotiVib()) {
             binding.autoLoginCheck.setChecked(true);
         } else {
             binding.autoLoginCheck.setChecked(false);
         }
         // The all-off box starts checked only when both sound and vibration are off.
-        if (!AppState.settings.isMemoSoundOn() && !AppState.settings.isMemoVibOn()) {
+        if (!AppState.userPrefs.isMemoNotiSound() && !AppState.userPrefs.isMemoNotiVib()) {
             binding.agreeCheck.setChecked(true);
         }
     }
@@ -315,16 +315,16 @@ public class ProfileEditActivity extends BaseActivity {
                 public void onResult(boolean success, BaseResponse response) {
                     // Local settings change only after the server accepts the update.
                     if (success) {
-                        AppState.settings.setNickname(nickname);
-                        AppState.settings.setSubject(subject);
-                        AppState.settings.setGender(gender);
-                        AppState.settings.setAge(age);
+                        AppState.userPrefs.setNickname(nickname);
+                        AppState.userPrefs.setTitle(subject);
+                        AppState.userPrefs.setGender(gender);
+                        AppState.userPrefs.setAge(age);
 
                         // A deleted image takes precedence over uploading a picked one. With
                         // neither, the activity closes at once.
                         if (imageDeleted) {
                             saveProfile();
-                        } else if (AppState.isValidPath(profileImagePath)) {
+                        } else if (AppState.isNotBlank(profileImagePath)) {
                             uploadProfileImage();
                         } else {
                             ToastUtil.showToast(getString(R.string.profile_save_success));
@@ -345,9 +345,9 @@ public class ProfileEditActivity extends BaseActivity {
             // The notification flag follows the all-off box as soon as the request is sent,
             // whatever the server answers.
             if (binding.agreeCheck.isChecked()) {
-                AppState.settings.setMemoNotiOn(false);
+                AppState.userPrefs.setMemoNoti(false);
             } else {
-                AppState.settings.setMemoNotiOn(true);
+                AppState.userPrefs.setMemoNoti(true);
             }
         }
     }

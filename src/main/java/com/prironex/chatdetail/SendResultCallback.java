@@ -31,8 +31,8 @@ class SendResultCallback extends ApiClient.RequestCallback<ChannelListResponse> 
     public void onResult(boolean success, ChannelListResponse response) {
         if (success) {
             ToastUtil.showToastRes(R.string.send_chat_success);
-            AppState.session.updatePoint(response.afterPoint);
-            AppState.session.saveLastText(encodedText);
+            AppState.userPrefs.setPoint(response.afterPoint);
+            AppState.userPrefs.saveLastMessage(encodedText);
 
             if (response.channelResponseList != null && response.channelResponseList.size() == 1) {
                 ChatDatabase.insertMessage(ChatMessage.getEnty(
@@ -66,7 +66,7 @@ class SendResultCallback extends ApiClient.RequestCallback<ChannelListResponse> 
             // toast and a profile fetch.
             if (response != null && response.responseMsgCode == 600) {
                 // block 상태 갱신 처리
-                AppState.apiClient.fetchProfile(new BlockCheckCallback(this));
+                AppState.apiClient.getProfile(new BlockCheckCallback(this));
             }
         }
     }

@@ -48,7 +48,7 @@ public class WarningActivity2 extends BaseActivity {
 
                     // The agreement flag is stored before this screen is finished and
                     // LaunchActivity is started.
-                    AppState.settings.setTermsAgreed(true);
+                    AppState.userPrefs.setWarningChecked(true);
                     Navigator.startAndFinish(activity, LaunchActivity.class);
                 }
                 else {

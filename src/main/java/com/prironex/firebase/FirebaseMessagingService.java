@@ -39,12 +39,12 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
     private void playRingerEffects() {
         AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         int ringVolume = audioManager.getRingerMode();
-        if( ringVolume == AudioManager.RINGER_MODE_NORMAL && AppState.prefs.isSoundOn()) {
+        if( ringVolume == AudioManager.RINGER_MODE_NORMAL && AppState.userPrefs.isMemoNotiSound()) {
             Uri notification = RingtoneManager.getActualDefaultRingtoneUri(getApplicationContext(), RingtoneManager.TYPE_NOTIFICATION);
             Ringtone r = RingtoneManager.getRingtone(getApplicationContext(), notification);
             r.play();
         }
-        if( ringVolume !=  AudioManager.RINGER_MODE_SILENT && AppState.prefs.isVibrateOn() ) {
+        if( ringVolume !=  AudioManager.RINGER_MODE_SILENT && AppState.userPrefs.isMemoNotiVib() ) {
             Vibrator vibrator = (Vibrator)getSystemService(VIBRATOR_SERVICE);
             // One second of vibration.
             vibrator.vibrate(1000);
@@ -59,7 +59,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                 // The message is stored and notified before the broadcast. A screen that reloads
                 // the channel on ACTION_CHAT then finds the new row.
                 handleChatPush(data);
-                AppState.refreshState();
+                AppState.refreshUnreadCount();
                 AppState.context.sendBroadcast(
                         new Intent("com.prironex.ACTION_CHAT")
                                 .setPackage("com.prironex")
@@ -69,7 +69,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                 channelId = data.get("channelId");
                 // A delete push clears the channel's stored messages and shows no notification.
                 ChatDatabase.deleteChannelMessages(channelId);
-                AppState.refreshState();
+                AppState.refreshUnreadCount();
                 AppState.context.sendBroadcast(
                         new Intent("com.prironex.ACTION_DELETE")
                                 .setPackage("com.prironex")
@@ -91,7 +91,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                 // Group pushes follow the same flow as chat pushes. They store through
                 // insertMediaMessage and show the greeting notification text.
                 handleGroupPush(data);
-                AppState.refreshState();
+                AppState.refreshUnreadCount();
                 AppState.context.sendBroadcast(
                         new Intent("com.prironex.ACTION_CHAT")
                                 .setPackage("com.prironex")
@@ -124,9 +124,9 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                     Log.d("=======FCM", "3");
                     // While the app is in front, a banner appears only if both prefs allow it.
                     // Otherwise the message is stored with no alert at all.
-                    if(AppState.prefs.isBannerEnabled() &&
-                            AppState.prefs.isInForeground()) {
-                        if(AppState.prefs.isNotifyOn()) {
+                    if(AppState.userPrefs.isMemoPopNoti() &&
+                            AppState.userPrefs.isMemoShowNoti()) {
+                        if(AppState.userPrefs.isMemoNoti()) {
                             /** 2-2.1-1-1 알림 on */
                             playRingerEffects();
                         }
@@ -142,7 +142,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                     Log.d("=======FCM", "4");
                     // Only greetings switch to the silent variant when notifications are off. Chat
                     // messages rely on ChannelId5 instead.
-                    if(AppState.prefs.isNotifyOn()) {
+                    if(AppState.userPrefs.isMemoNoti()) {
                         showGreetingNotification(enty.nickname, enty.nickAge, enty.channelId.hashCode(), true);
 
                     } else {
@@ -157,7 +157,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
             Log.d("=======FCM", "1");
             // The ringtone and vibration are played by hand, in addition to whatever the
             // notification channel itself plays.
-            if(AppState.prefs.isNotifyOn()) {
+            if(AppState.userPrefs.isMemoNoti()) {
                 playRingerEffects();
             }
             showGreetingNotification(enty.nickname, enty.nickAge, enty.channelId.hashCode(), true);
@@ -185,9 +185,9 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                 /** 2-2. 다른 페이지일 때 */
                 if(AppState.isResume) {
                     Log.d("=======FCM", "3");
-                    if(AppState.prefs.isBannerEnabled() &&
-                            AppState.prefs.isInForeground()) {
-                        if(AppState.prefs.isNotifyOn()) {
+                    if(AppState.userPrefs.isMemoPopNoti() &&
+                            AppState.userPrefs.isMemoShowNoti()) {
+                        if(AppState.userPrefs.isMemoNoti()) {
                             /** 2-2.1-1-1 알림 on */
                             playRingerEffects();
                         }
@@ -208,7 +208,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
             /** 1. 화면 꺼질 때 */
 
             Log.d("=======FCM", "1");
-            if(AppState.prefs.isNotifyOn()) {
+            if(AppState.userPrefs.isMemoNoti()) {
                 playRingerEffects();
             }
             showMessageNotification(enty.nickname, enty.nickAge, enty.channelId.hashCode(), true);
@@ -221,11 +221,11 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         // Each call overwrites these two prefs, so only the most recent notification's values are
         // kept. isPushed is false only on the in-app banner path.
         if(isPushed) {
-            AppState.prefs.setFlag("isPushed", true);
-            AppState.prefs.setString("nickAge", nickAge);
+            AppState.userPrefs.putBoolean("isPushed", true);
+            AppState.userPrefs.putString("nickAge", nickAge);
         } else {
-            AppState.prefs.setFlag("isPushed", false);
-            AppState.prefs.setString("nickAge", "");
+            AppState.userPrefs.putBoolean("isPushed", false);
+            AppState.userPrefs.putString("nickAge", "");
         }
 
         Intent intent = new Intent(this, LaunchActivity.class);
@@ -238,15 +238,15 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         // The first entry of a vibration pattern is the delay before vibrating, so a one-entry
         // pattern holds only that delay.
         long[] pattern = new long[1];
-        if (AppState.prefs.isVibrateOn() == false) {
+        if (AppState.userPrefs.isMemoNotiVib() == false) {
             pattern[0] = 0;
         } else {
             pattern[0] = 100;
         }
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this);
-        if (AppState.prefs.isNotifyOn()) {
-            if (AppState.prefs.isSoundOn() == true && AppState.prefs.isVibrateOn() == true) {
+        if (AppState.userPrefs.isMemoNoti()) {
+            if (AppState.userPrefs.isMemoNotiSound() == true && AppState.userPrefs.isMemoNotiVib() == true) {
                 //소리, 진동
             	Log.d("========", "1111111----111");
                 // Channels 1 to 4 cover the four sound and vibration combinations. Channel 5 is
@@ -263,7 +263,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                         .setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE)
                         .setPriority(Notification.PRIORITY_HIGH)
                         .setVisibility(Notification.VISIBILITY_PUBLIC);
-            } else if (AppState.prefs.isSoundOn() == false && AppState.prefs.isVibrateOn() == true) {
+            } else if (AppState.userPrefs.isMemoNotiSound() == false && AppState.userPrefs.isMemoNotiVib() == true) {
                 //진동
             	Log.d("========", "1111111----222");
                 notificationBuilder.setChannelId("ChannelId2")
@@ -277,7 +277,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                         .setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE)
                         .setPriority(Notification.PRIORITY_HIGH)
                         .setVisibility(Notification.VISIBILITY_PUBLIC);
-            } else if (AppState.prefs.isSoundOn() == true && AppState.prefs.isVibrateOn() == false) {
+            } else if (AppState.userPrefs.isMemoNotiSound() == true && AppState.userPrefs.isMemoNotiVib() == false) {
                 //소리
             	Log.d("========", "1111111----333");
                 notificationBuilder.setChannelId("ChannelId3")
@@ -291,7 +291,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                         .setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE)
                         .setPriority(Notification.PRIORITY_HIGH)
                         .setVisibility(Notification.VISIBILITY_PUBLIC);
-            } else if (AppState.prefs.isSoundOn() == false && AppState.prefs.isVibrateOn() == false) {
+            } else if (AppState.userPrefs.isMemoNotiSound() == false && AppState.userPrefs.isMemoNotiVib() == false) {
                 //무음
             	Log.d("========", "1111111----444");
                 notificationBuilder.setChannelId("ChannelId4")
@@ -377,11 +377,11 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
     private void showGreetingNotification(String nickname, String nickAge, int notiId, boolean isPushed) {
     	Log.d("======", "555555");
         if(isPushed) {
-            AppState.prefs.setFlag("isPushed", true);
-            AppState.prefs.setString("nickAge", nickAge);
+            AppState.userPrefs.putBoolean("isPushed", true);
+            AppState.userPrefs.putString("nickAge", nickAge);
         } else {
-            AppState.prefs.setFlag("isPushed", false);
-            AppState.prefs.setString("nickAge", "");
+            AppState.userPrefs.putBoolean("isPushed", false);
+            AppState.userPrefs.putString("nickAge", "");
         }
 
         Intent intent = new Intent(this, LaunchActivity.class);
@@ -421,11 +421,11 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
     private void showSilentGreetingNotification(String nickname, String nickAge, int notiId, boolean isPushed) {
     	Log.d("======", "555555");
         if(isPushed) {
-            AppState.prefs.setFlag("isPushed", true);
-            AppState.prefs.setString("nickAge", nickAge);
+            AppState.userPrefs.putBoolean("isPushed", true);
+            AppState.userPrefs.putString("nickAge", nickAge);
         } else {
-            AppState.prefs.setFlag("isPushed", false);
-            AppState.prefs.setString("nickAge", "");
+            AppState.userPrefs.putBoolean("isPushed", false);
+            AppState.userPrefs.putString("nickAge", "");
         }
 
         Intent intent = new Intent(this, LaunchActivity.class);
@@ -494,7 +494,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         super.onNewToken(token);
 
         // The new token is only stored locally here. Nothing sends it anywhere in this method.
-        AppState.prefs.saveToken(token);
+        AppState.userPrefs.setFireBaseToken(token);
     }
 
 

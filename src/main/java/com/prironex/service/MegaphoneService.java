@@ -44,22 +44,22 @@ public class MegaphoneService extends Service {
     }
 
     private void pollMegaphone() {
-        AppState.api.getMegaphone(new ApiClient.RequestCallback<MegaphoneResponse>() {
+        AppState.apiClient.getMegaphone(new ApiClient.RequestCallback<MegaphoneResponse>() {
             @Override
             public void onResult(boolean isSuccess, MegaphoneResponse response) {
                 if (isSuccess) {
                     // A failed poll leaves the previously cached values unchanged.
-                    AppState.prefs.setMegaphoneMsg(response.megaphoneDTO.msg);
-                    AppState.prefs.setMegaphoneUid(response.megaphoneDTO.uid);
+                    AppState.userPrefs.setMegaphoneMsg(response.megaphoneDTO.msg);
+                    AppState.userPrefs.setMegaphoneUid(response.megaphoneDTO.uid);
                     // locations is read as [x, y] and needs at least two elements.
-                    AppState.prefs.setMegaphoneX(response.megaphoneDTO.locations.get(0));
-                    AppState.prefs.setMegaphoneY(response.megaphoneDTO.locations.get(1));
+                    AppState.userPrefs.setMegaphoneXpos(response.megaphoneDTO.locations.get(0));
+                    AppState.userPrefs.setMegaphoneYpos(response.megaphoneDTO.locations.get(1));
 
                     // Gender 0 maps to "남" and any other value to "여". For example, nickname "A",
                     // gender 1, age 25 gives "A(여25세)".
                     String gender = response.megaphoneDTO.gender == 0 ? "남" : "여";
                     String msg = response.megaphoneDTO.nickname + "(" + gender + response.megaphoneDTO.age + "세)";
-                    AppState.prefs.setMegaphoneNickAge(msg);
+                    AppState.userPrefs.setMegaphoneGenNickAge(msg);
                 }
             }
         });

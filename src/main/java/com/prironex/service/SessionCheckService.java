@@ -61,7 +61,7 @@ public class SessionCheckService extends Service {
     }
 
     private void checkSession() {
-        AppState.api.checkToken(new ApiClient.RequestCallback<BaseResponse>() {
+        AppState.apiClient.checkToken(new ApiClient.RequestCallback<BaseResponse>() {
             @Override
             public void onResult(boolean isSuccess, BaseResponse response) {
                 if (isSuccess) {
@@ -69,21 +69,21 @@ public class SessionCheckService extends Service {
                     // token or triggers a refresh.
                     if (response != null && response.responseMsgCode == 406) {
                         ToastUtil.show(R.string.penalty_basic);
-                        AppState.prefs.clearUser();
+                        AppState.userPrefs.reset();
                         Navigator.moveTo(PenaltyActivity.class);
                         return;
                     }
                     // On 200 the desc field carries the replacement token. An empty desc still
                     // overwrites the stored one.
                     if (response.desc != null && response.responseMsgCode == 200) {
-                        AppState.prefs.setToken(response.desc);
+                        AppState.userPrefs.setServerToken(response.desc);
                     }
                     if (response.responseMsgCode == 401) {
                         ToastUtil.show(R.string.reauth);
                         Navigator.moveTo(SplashActivity.class);
                     } else if (response.responseMsgCode == 600) {
                         // 프로필과 토큰 갱신
-                        AppState.api.refreshProfile(new ApiClient.RequestCallback<ProfileResponse>() {
+                        AppState.apiClient.getProfile(new ApiClient.RequestCallback<ProfileResponse>() {
                             @Override
                             public void onResult(boolean isSuccess, ProfileResponse response) {
                                 if (isSuccess) {
@@ -91,20 +91,20 @@ public class SessionCheckService extends Service {
                                     // the stored user, open PenaltyActivity.
                                     if (response.userProfile.isBlock) {
                                         ToastUtil.show(R.string.penalty_basic);
-                                        AppState.prefs.clearUser();
+                                        AppState.userPrefs.reset();
                                         Navigator.moveTo(PenaltyActivity.class);
                                     } else {
                                         // The profile is stored before the token. When the
                                         // response has no token, the existing one is kept.
-                                        AppState.prefs.setProfile(response);
+                                        AppState.userPrefs.applyUserProfile(response);
 
                                         if (response.token != null) {
-                                            AppState.prefs.setToken(response.token);
+                                            AppState.userPrefs.setServerToken(response.token);
                                         }
                                     }
                                 } else if (response != null && response.responseMsgCode == 406) {
                                     ToastUtil.show(R.string.penalty_basic);
-                                    AppState.prefs.clearUser();
+                                    AppState.userPrefs.reset();
                                     Navigator.moveTo(PenaltyActivity.class);
                                 }
                             }
@@ -115,7 +115,7 @@ public class SessionCheckService extends Service {
                     // On a failed check, only 406, 401 and 600 get their own handling.
                     if (response != null && response.responseMsgCode == 406) {
                         ToastUtil.show(R.string.penalty_basic);
-                        AppState.prefs.clearUser();
+                        AppState.userPrefs.reset();
                         Navigator.moveTo(PenaltyActivity.class);
                     } else if(response != null && response.responseMsgCode == 401){
                         ToastUtil.show(R.string.reauth);
@@ -123,24 +123,24 @@ public class SessionCheckService extends Service {
 
                     } else if (response!=null && response.responseMsgCode == 600) {
                         // 프로필과 토큰 갱신
-                        AppState.api.refreshProfile(new ApiClient.RequestCallback<ProfileResponse>() {
+                        AppState.apiClient.getProfile(new ApiClient.RequestCallback<ProfileResponse>() {
                             @Override
                             public void onResult(boolean isSuccess, ProfileResponse response) {
                                 if (isSuccess) {
                                     if (response.userProfile.isBlock) {
                                         ToastUtil.show(R.string.penalty_basic);
-                                        AppState.prefs.clearUser();
+                                        AppState.userPrefs.reset();
                                         Navigator.moveTo(PenaltyActivity.class);
                                     } else {
-                                        AppState.prefs.setProfile(response);
+                                        AppState.userPrefs.applyUserProfile(response);
 
                                         if (response.token != null) {
-                                            AppState.prefs.setToken(response.token);
+                                            AppState.userPrefs.setServerToken(response.token);
                                         }
                                     }
                                 } else if (response != null && response.responseMsgCode == 406) {
                                     ToastUtil.show(R.string.penalty_basic);
-                                    AppState.prefs.clearUser();
+                                    AppState.userPrefs.reset();
                                     Navigator.moveTo(PenaltyActivity.class);
                                 }
                             }
