@@ -20,7 +20,7 @@ class BlockUserCallback extends ApiClient.RequestCallback<BaseResponse> {
     public void onResult(boolean isSuccess, BaseResponse cons) {
         // The toast and the stored block both run whatever isSuccess says, so the uid is added
         // even when the request fails.
-        ToastUtil.showText(action.talk.nickname + action.fragment.getString(R.string.user_blocked));
+        ToastUtil.showToast(action.talk.nickname + action.fragment.getString(R.string.user_blocked));
 
         AppState.userPrefs.addDismiss(action.talk.uid);
     }

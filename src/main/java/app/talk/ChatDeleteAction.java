@@ -2,7 +2,7 @@ package app.talk;
 
 import com.prironex.ads.AppState;
 
-import app.common.ActionCallback;
+import app.callback.ActionCallback;
 
 /**
  * Runs when the delete dialog is confirmed and asks the server to delete one channel.

@@ -20,7 +20,7 @@ class ChatDeleteResponse extends ApiClient.RequestCallback<BaseResponse> {
         if (isSuccess) {
             ChatDatabase.deleteChannelMessages(action.channelId);
             AppState.refreshUnreadCount();
-            ToastUtil.showMessage(R.string.chat_delete_success);
+            ToastUtil.show(R.string.chat_delete_success);
             action.fragment.refreshList();
         } else {
             // A 404 code is handled like success: the local messages are removed and the list is
@@ -28,10 +28,10 @@ class ChatDeleteResponse extends ApiClient.RequestCallback<BaseResponse> {
             if (response != null && response.responseMsgCode == 404) {
                 ChatDatabase.deleteChannelMessages(action.channelId);
                 AppState.refreshUnreadCount();
-                ToastUtil.showMessage(R.string.chat_delete_success);
+                ToastUtil.show(R.string.chat_delete_success);
                 action.fragment.refreshList();
             } else {
-                ToastUtil.showMessage(R.string.chat_delete_fail);
+                ToastUtil.show(R.string.chat_delete_fail);
             }
         }
     }

@@ -27,9 +27,9 @@ import java.util.List;
 import app.base.BaseFragment;
 import app.binding.ChatMainBinding;
 import app.chat.ChatDatabase;
-import app.chat.callback.ChatCallback;
-import app.common.ActionCallback;
-import app.talk.decoration.ChatItemDecoration2;
+import listener.ChatItemListener;
+import app.callback.ActionCallback;
+import app.decoration.ChatItemDecoration2;
 import app.talk.loader.ChatLoader;
 import app.talk.loader.ChatMarkReadLoader;
 import app.talk.loader.ConfirmDialog;
@@ -54,10 +54,10 @@ public class ChatListFragment extends BaseFragment {
     private int scrollPosition = -1;
     private int scrollOffset;
 
-    private ChatCallback chatSelectListener = new ChatCallback() {
+    private ChatItemListener chatSelectListener = new ChatItemListener() {
         @Override
-        public void onOpen(String small, String big) {
-            Navigator.navigate(ImagePreviewActivity.class, new l_2("small", small), new l_2("big", big));
+        public void onImageClick(String small, String big) {
+            Navigator.startWithExtras(ImagePreviewActivity.class, new l_2("small", small), new l_2("big", big));
         }
     };
     /**
@@ -95,10 +95,10 @@ public class ChatListFragment extends BaseFragment {
                                     if (isSuccess) {
                                         ChatDatabase.deleteAllMessages();
                                         AppState.refreshUnreadCount();
-                                        ToastUtil.showMessage(R.string.all_chat_delete_success);
+                                        ToastUtil.show(R.string.all_chat_delete_success);
                                         refreshList();
                                     } else {
-                                        ToastUtil.showMessage(R.string.all_chat_delete_fail);
+                                        ToastUtil.show(R.string.all_chat_delete_fail);
                                     }
                                 }
                             });
@@ -118,7 +118,7 @@ public class ChatListFragment extends BaseFragment {
                     public void onAction() {
                         ChatDatabase.clearAllUnread();
                         AppState.refreshUnreadCount();
-                        ToastUtil.showMessage(R.string.all_chat_read);
+                        ToastUtil.show(R.string.all_chat_read);
                         refreshList();
                     }
                 }
@@ -126,21 +126,21 @@ public class ChatListFragment extends BaseFragment {
     }
 
     @Override
-    public void handleClick(int id) {
+    public void onClick(int id) {
         switch (id) {
             case R.id.txtAllChat:
                 // Set the flag before refreshList, because refreshList reads it to choose the
                 // filter and the tab colors.
                 friendTab = false;
-                binding.allChatText.setTextColor(resolveColor(R.color.titlebg));
-                binding.friendChatText.setTextColor(resolveColor(R.color.black));
+                binding.allChatText.setTextColor(getColor(R.color.titlebg));
+                binding.friendChatText.setTextColor(getColor(R.color.black));
                 refreshList();
                 break;
 
             case R.id.txtFriendChat:
                 friendTab = true;
                 binding.friendChatText.setTextColor(getColor(R.color.titlebg));
-                binding.allChatText.setTextColor(resolveColor(R.color.black));
+                binding.allChatText.setTextColor(getColor(R.color.black));
                 refreshList();
                 break;
             case R.id.txtAllDelete:
@@ -264,8 +264,8 @@ public class ChatListFragment extends BaseFragment {
     }
 
     @Override
-    protected void onLoad() {
-        super.onLoad();
+    protected void onShow() {
+        super.onShow();
         refreshList();
     }
 

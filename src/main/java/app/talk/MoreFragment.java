@@ -44,11 +44,11 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.binding.ProfileMenuBindingBase;
 import app.chat.ChatDatabase;
 import dialog.TextInputDialog;
-import listener.TextInputCallback;
+import app.callback.TextInputCallback;
 
 public class MoreFragment extends BaseFragment {
 	private boolean reviewPointAwarded = false;
@@ -66,7 +66,7 @@ public class MoreFragment extends BaseFragment {
 		binding.setFragment(this);
 
 		DefaultListeners.initValueCallbacks();
-		DefaultListeners.intCallback.onValue(1);
+		DefaultListeners.intCallback.onCount(1);
 
 		AppState.apiClient.getNoticeMore(new ApiClient.RequestCallback<NoticeMoreResponse>() {
 			@Override
@@ -96,7 +96,7 @@ public class MoreFragment extends BaseFragment {
 
 		// The toast shows once, then the flag is reset so later resumes stay quiet.
 		if (true == reviewPointAwarded) {
-			ToastUtil.showToast(R.string.review_point_awarded);
+			ToastUtil.show(R.string.review_point_awarded);
 			reviewPointAwarded = false;
 		}
 	}
@@ -119,28 +119,28 @@ public class MoreFragment extends BaseFragment {
 				}
 				break;
 			case R.id.imgPolice:
-				Navigator.openWebPage(WarningActivity.class, "https://cyberbureau.police.go.kr");
+				Navigator.startWithExtra(WarningActivity.class, "https://cyberbureau.police.go.kr");
 				break;
 			case R.id.imgAdvice:
-				Navigator.openWebPage(WarningActivity.class, "https://www.1388.go.kr");
+				Navigator.startWithExtra(WarningActivity.class, "https://www.1388.go.kr");
 				break;
 			case R.id.imgWarningSupport:
 				openSupportChat();
 				break;
 			case R.id.imgDeposit:
-				Navigator.openActivity(ChargeActivity.class);
+				Navigator.start(ChargeActivity.class);
 				break;
 			case R.id.llSetting:
-				Navigator.openActivity(NotificationSettingActivity.class);
+				Navigator.start(NotificationSettingActivity.class);
 				break;
 			case R.id.llProfile:
-				Navigator.openActivity(ProfileEditActivity.class);
+				Navigator.start(ProfileEditActivity.class);
 				break;
 			case R.id.llPayment:
-				Navigator.openActivity(ChargeActivity.class);
+				Navigator.start(ChargeActivity.class);
 				break;
 			case R.id.llInfo:
-				Navigator.openActivity(MoreInfoNewActivity.class);
+				Navigator.start(MoreInfoNewActivity.class);
 				break;
 		}
 	}
@@ -148,13 +148,13 @@ public class MoreFragment extends BaseFragment {
 	private void openSupportChat() {
 		TextInputDialog.create(context).setCallback(new TextInputCallback() {
 			@Override
-			public void onTextInput(String text) {
+			public void onInput(String text) {
 				String encoded = MessageEncoder.encode(text);
 				AppState.apiClient.sendChatMessage(encoded, new ApiClient.RequestCallback<ChannelListResponse>(context) {
 					@Override
 					public void onResult(boolean success, ChannelListResponse result) {
 						if (success) {
-							ToastUtil.showToast(R.string.send_chat_success);
+							ToastUtil.show(R.string.send_chat_success);
 							// The encoded text is saved, not the raw input, so it matches what was
 							// sent and stored.
 							AppState.userPrefs.saveLastMessage(encoded);
@@ -176,10 +176,10 @@ public class MoreFragment extends BaseFragment {
 									// 400 with this exact desc means the user has no profile yet,
 									// so the profile editor is opened.
 									if ((result.responseMsgCode == 400) && result.desc.equals("Profile Info is null")) {
-										ToastUtil.showToast(R.string.input_profile);
-										Navigator.openActivity(ProfileEditActivity.class);
+										ToastUtil.show(R.string.input_profile);
+										Navigator.start(ProfileEditActivity.class);
 									} else {
-										ToastUtil.showToast(R.string.send_chat_fail);
+										ToastUtil.show(R.string.send_chat_fail);
 									}
 								}
 
@@ -194,9 +194,9 @@ public class MoreFragment extends BaseFragment {
 													// the task with PenaltyActivity. The return keeps
 													// the blocked profile and token from being saved.
 													if (true == profile.userProfile.isBlock) {
-														ToastUtil.showToast(R.string.penalty_basic);
+														ToastUtil.show(R.string.penalty_basic);
 														AppState.userPrefs.reset();
-														Navigator.openActivityClearTask(PenaltyActivity.class);
+														Navigator.moveTo(PenaltyActivity.class);
 														return;
 													}
 													AppState.userPrefs.applyUserProfile(profile);
@@ -208,9 +208,9 @@ public class MoreFragment extends BaseFragment {
 													// A 406 failure is also treated as a penalty, with
 													// the same logout.
 													if ((profile != null) && (profile.responseMsgCode == 406)) {
-														ToastUtil.showToast(R.string.penalty_basic);
+														ToastUtil.show(R.string.penalty_basic);
 														AppState.userPrefs.reset();
-														Navigator.openActivityClearTask(PenaltyActivity.class);
+														Navigator.moveTo(PenaltyActivity.class);
 													}
 												}
 											}
@@ -218,7 +218,7 @@ public class MoreFragment extends BaseFragment {
 									}
 								}
 							} else {
-								ToastUtil.showToast(R.string.send_chat_fail);
+								ToastUtil.show(R.string.send_chat_fail);
 							}
 						}
 					}
@@ -266,11 +266,11 @@ public class MoreFragment extends BaseFragment {
 												@Override
 												public void onResult(boolean success, PointResponse2 pointResponse) {
 													if (success) {
-														ToastUtil.showToast(R.string.point_recharge_success);
+														ToastUtil.show(R.string.point_recharge_success);
 														AppState.userPrefs.setPoint(pointResponse.afterPoint);
 														((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
 													} else {
-														ToastUtil.showToast(R.string.point_recharge_fail);
+														ToastUtil.show(R.string.point_recharge_fail);
 													}
 												}
 											});
@@ -286,7 +286,7 @@ public class MoreFragment extends BaseFragment {
 									if (lastAdTime >= AppState.userPrefs.getLastApplovinPlayTime() + (60 * 1000)){
 										showAppLovinAd();
 									} else {
-										ToastUtil.showToastText("지금은 광고를 시청하실 수 없습니다.\n잠시 후 다시 시도해주세요.");
+										ToastUtil.showToast("지금은 광고를 시청하실 수 없습니다.\n잠시 후 다시 시도해주세요.");
 									}
 								}
 							} else {
@@ -306,11 +306,11 @@ public class MoreFragment extends BaseFragment {
 													@Override
 													public void onResult(boolean success, PointResponse2 pointResponse) {
 														if (success) {
-															ToastUtil.showToast(R.string.point_recharge_success);
+															ToastUtil.show(R.string.point_recharge_success);
 															AppState.userPrefs.setPoint(pointResponse.afterPoint);
 															((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
 														} else {
-															ToastUtil.showToast(R.string.point_recharge_fail);
+															ToastUtil.show(R.string.point_recharge_fail);
 														}
 													}
 												});
@@ -319,7 +319,7 @@ public class MoreFragment extends BaseFragment {
 											}
 										});
 									} else {
-										ToastUtil.showToastText("지금은 광고를 시청하실 수 없습니다.\n잠시 후 다시 시도해주세요.");
+										ToastUtil.showToast("지금은 광고를 시청하실 수 없습니다.\n잠시 후 다시 시도해주세요.");
 									}
 								}
 							} else if (rewardType == 2) {
@@ -333,11 +333,11 @@ public class MoreFragment extends BaseFragment {
 												@Override
 												public void onResult(boolean success, PointResponse2 pointResponse) {
 													if (success) {
-														ToastUtil.showToast(R.string.point_recharge_success);
+														ToastUtil.show(R.string.point_recharge_success);
 														AppState.userPrefs.setPoint(pointResponse.afterPoint);
 														((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
 													} else {
-														ToastUtil.showToast(R.string.point_recharge_fail);
+														ToastUtil.show(R.string.point_recharge_fail);
 													}
 												}
 											});
@@ -346,10 +346,10 @@ public class MoreFragment extends BaseFragment {
 										}
 									});
 								} else {
-									ToastUtil.showToastText("지금은 광고를 시청하실 수 없습니다.\n잠시 후 다시 시도해주세요.");
+									ToastUtil.showToast("지금은 광고를 시청하실 수 없습니다.\n잠시 후 다시 시도해주세요.");
 								}
 							} else {
-								ToastUtil.showToastText("지금은 광고를 시청하실 수 없습니다.\n잠시 후 다시 시도해주세요.");
+								ToastUtil.showToast("지금은 광고를 시청하실 수 없습니다.\n잠시 후 다시 시도해주세요.");
 							}
 						} else if (!admobLoaded && appLovinLoaded) {
 							if (rewardType == 1){
@@ -358,28 +358,28 @@ public class MoreFragment extends BaseFragment {
 								if (lastAdTime >= AppState.userPrefs.getLastApplovinPlayTime() + (60 * 1000)){
 									showAppLovinAd();
 								} else {
-									ToastUtil.showToastText("지금은 광고를 시청하실 수 없습니다.\n잠시 후 다시 시도해주세요.");
+									ToastUtil.showToast("지금은 광고를 시청하실 수 없습니다.\n잠시 후 다시 시도해주세요.");
 								}
 							} else {
 								showAppLovinAd();
 							}
 						} else {
-							ToastUtil.showToastText("시청 가능한 광고가 없습니다.\n나중에 다시 시도해주세요.");
+							ToastUtil.showToast("시청 가능한 광고가 없습니다.\n나중에 다시 시도해주세요.");
 						}
 					}
 				} else {
 					// 조건 처리 ::
 					if ((r != null) && (r.responseMsgCode == 701)) {
-						ToastUtil.showToastText("오늘 시청가능한 횟수를 모두 소진하셨습니다.\n내일 다시 이용해주세요.");
+						ToastUtil.showToast("오늘 시청가능한 횟수를 모두 소진하셨습니다.\n내일 다시 이용해주세요.");
 					} else if ((r != null) && (r.responseMsgCode == 600)) {
 						AppState.apiClient.getProfile(new ApiClient.RequestCallback<ProfileResponse>() {
 							@Override
 							public void onResult(boolean success, ProfileResponse profile) {
 								if (success) {
 									if (true == profile.userProfile.isBlock) {
-										ToastUtil.showToast(R.string.penalty_basic);
+										ToastUtil.show(R.string.penalty_basic);
 										AppState.userPrefs.reset();
-										Navigator.openActivityClearTask(PenaltyActivity.class);
+										Navigator.moveTo(PenaltyActivity.class);
 										return;
 									}
 									AppState.userPrefs.applyUserProfile(profile);
@@ -389,15 +389,15 @@ public class MoreFragment extends BaseFragment {
 									}
 								} else {
 									if ((profile != null) && (profile.responseMsgCode == 406)) {
-										ToastUtil.showToast(R.string.penalty_basic);
+										ToastUtil.show(R.string.penalty_basic);
 										AppState.userPrefs.reset();
-										Navigator.openActivityClearTask(PenaltyActivity.class);
+										Navigator.moveTo(PenaltyActivity.class);
 									}
 								}
 							}
 						});
 					} else {
-						ToastUtil.showToastText("지금은 동영상 광고를 시청하실 수 없습니다.");
+						ToastUtil.showToast("지금은 동영상 광고를 시청하실 수 없습니다.");
 					}
 				}
 			}
@@ -413,14 +413,14 @@ public class MoreFragment extends BaseFragment {
 					// body means the user has already attended.
 					if ((r != null) && (r.eventRewardPoint > 0)) {
 						AppState.userPrefs.setPoint(r.afterPoint);
-						ToastUtil.showToast(R.string.point_awarded);
+						ToastUtil.show(R.string.point_awarded);
 
 						((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
 					} else {
-						ToastUtil.showToast(R.string.today_attend_already);
+						ToastUtil.show(R.string.today_attend_already);
 					}
 				} else {
-					ToastUtil.showToast(R.string.try_again_later);
+					ToastUtil.show(R.string.try_again_later);
 				}
 			}
 		});
@@ -490,11 +490,11 @@ public class MoreFragment extends BaseFragment {
 						@Override
 						public void onResult(boolean success, PointResponse2 pointResponse) {
 							if (success) {
-								ToastUtil.showToast(R.string.point_recharge_success);
+								ToastUtil.show(R.string.point_recharge_success);
 								AppState.userPrefs.setPoint(pointResponse.afterPoint);
 								((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
 							} else {
-								ToastUtil.showToast(R.string.point_recharge_fail);
+								ToastUtil.show(R.string.point_recharge_fail);
 							}
 						}
 					});

@@ -56,7 +56,7 @@ class SendChatCallback extends ApiClient.RequestCallback<ChannelListResponse> {
             if (cons != null && cons.responseMsgCode == 402) {
                 action.fragment.showGuideDialog();
             } else if (cons != null && cons.desc.toLowerCase().equals("blocked")) {
-                ToastUtil.showText(action.talk.nickname + action.fragment.getString(R.string.send_chat_blocked));
+                ToastUtil.showToast(action.talk.nickname + action.fragment.getString(R.string.send_chat_blocked));
             } else if (cons != null && cons.responseMsgCode == 400 && cons.desc.equals("Profile Info is null")) {
                 ToastUtil.show(R.string.input_profile);
 

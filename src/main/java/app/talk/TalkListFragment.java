@@ -43,7 +43,7 @@ import app.decoration.ChatItemDecoration2;
 import app.decoration.GridDividerDecoration;
 import app.dialog.ChargeDialog;
 import app.dialog.LocationShareDialog;
-import app.listener.TalkActionListener;
+import listener.TalkActionListener;
 import app.talk.ui.AroundGridAdapter;
 import app.talk.ui.AroundListAdapter;
 
@@ -101,7 +101,7 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
     final void showLoginRequiredDialog() {
         ChargeDialog.create(context).setOnConfirm(new ActionCallback() {
             @Override
-            public void onConfirm() {
+            public void onAction() {
                 Navigator.start(ChargeActivity.class);
             }
         }).show();
@@ -136,7 +136,7 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
                                 if (aae!=null && aae.responseMsgCode == 402) {
                                     showLoginRequiredDialog();
                                 } else if(aae!=null && aae.desc.toLowerCase().equals("blocked")) {
-                                    ToastUtil.showText(talkInfo.nickname + getString(R.string.send_chat_blocked));
+                                    ToastUtil.showToast(talkInfo.nickname + getString(R.string.send_chat_blocked));
                                 } else if(aae!=null && aae.responseMsgCode == 400 && aae.desc.equals("Profile Info is null")) {
                                     ToastUtil.show(R.string.input_profile);
                                     Navigator.start(ProfileEditActivity.class);
@@ -159,7 +159,7 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
                                                     //블록유저 패널티임.
                                                     ToastUtil.show(R.string.penalty_basic);
                                                     AppState.userPrefs.reset();
-                                                    Navigator.startAsRoot(PenaltyActivity.class);
+                                                    Navigator.moveTo(PenaltyActivity.class);
                                                 } else {
                                                     AppState.userPrefs.applyUserProfile(response);
                                                     String token = response.token;
@@ -172,7 +172,7 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
                                                     //블록유저 패널티임.
                                                     ToastUtil.show(R.string.penalty_basic);
                                                     AppState.userPrefs.reset();
-                                                    Navigator.startAsRoot(PenaltyActivity.class);
+                                                    Navigator.moveTo(PenaltyActivity.class);
                                                 }
                                             }
                                         }
@@ -185,7 +185,7 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
             })
             .setOnReport(new ActionCallback() { // 신고하기
                 @Override
-                public void onConfirm() {
+                public void onAction() {
                     String content = talkInfo.title + " : 주변에서 신고";
                     AppState.apiClient.report(talkInfo.uid, talkInfo.nickname, content, new ApiClient.RequestCallback<BaseResponse>() {
                         @Override
@@ -205,13 +205,13 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
             })
             .setOnBlock(new ActionCallback() { // 차단하기
                 @Override
-                public void onConfirm() {
+                public void onAction() {
                     AppState.apiClient.blockUser(talkInfo.uid, new ApiClient.RequestCallback<BaseResponse>(context) {
                         @Override
                         public void onResult(boolean success, BaseResponse baseResponse) {
                             // The toast and the local block entry run whatever the success flag
                             // is.
-                            ToastUtil.showText(talkInfo.nickname + getString(R.string.user_blocked));
+                            ToastUtil.showToast(talkInfo.nickname + getString(R.string.user_blocked));
                             AppState.userPrefs.addDismiss(talkInfo.uid);
 
                         }
@@ -220,7 +220,7 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
             })
             .setOnReportUser(new ActionCallback() { // 유저신고
                 @Override
-                public void onConfirm() {
+                public void onAction() {
                     final String content = talkInfo.title+" : 주변에서 유저신고";
                     AppState.apiClient.report(talkInfo.uid, talkInfo.nickname, content, new ApiClient.RequestCallback<BaseResponse>() {
                         @Override
@@ -280,7 +280,7 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
         // Only gender tabs set newTab, because the sort tabs recolor themselves above. selectedTab
         // is set in onCreateView, so it is non-null here.
         if (newTab != null && !selectedTab.equals(newTab)) {
-            newTab.setTextColor(getColorValue(R.color.tab_color));
+            newTab.setTextColor(getColor(R.color.tab_color));
             selectedTab.setTextColor(getColorList(R.color.black));
             selectedTab = newTab;
         }
@@ -299,7 +299,7 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
         // Static slot: the fragment that created its view last receives refresh and mode events.
         DefaultListeners.valueCallback = eventListener;
         // 3 stands for grid and 2 for list, the same values onCount reads.
-        DefaultListeners.intCallback.onValue(gridMode ? 3 : 2);
+        DefaultListeners.intCallback.onCount(gridMode ? 3 : 2);
 
         dividerDecoration = new ChatItemDecoration2(context);
         gridDecoration = new GridDividerDecoration(context);
@@ -316,25 +316,25 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
         switch (genderFilter) {
             case 0:
                 selectedTab = binding.manTab;
-                selectedTab.setTextColor(getColorValue(R.color.tab_color));
+                selectedTab.setTextColor(getColor(R.color.tab_color));
                 break;
             case 1:
                 selectedTab = binding.womanTab;
-                selectedTab.setTextColor(getColorValue(R.color.tab_color));
+                selectedTab.setTextColor(getColor(R.color.tab_color));
                 break;
             case 2:
                 selectedTab = binding.allTab;
-                selectedTab.setTextColor(getColorValue(R.color.tab_color));
+                selectedTab.setTextColor(getColor(R.color.tab_color));
                 break;
         }
 
         // Restores the sort tab colors from sortOrder, which survives view recreation.
         if (sortOrder == 0) {
-            binding.distanceOrderTab.setTextColor(getColorValue(R.color.black));
-            binding.timeOrderTab.setTextColor(getColorValue(R.color.tab_color));
+            binding.distanceOrderTab.setTextColor(getColor(R.color.black));
+            binding.timeOrderTab.setTextColor(getColor(R.color.tab_color));
         } else {
-            binding.distanceOrderTab.setTextColor(getColorValue(R.color.tab_color));
-            binding.timeOrderTab.setTextColor(getColorValue(R.color.black));
+            binding.distanceOrderTab.setTextColor(getColor(R.color.tab_color));
+            binding.timeOrderTab.setTextColor(getColor(R.color.black));
         }
 
         return binding.getRoot();
@@ -367,10 +367,10 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
             page = 1;
             // Any other count keeps the current mode but still reloads page 1.
             if (count == 2) {
-                DefaultListeners.intCallback.onValue(2);
+                DefaultListeners.intCallback.onCount(2);
                 gridMode = false;
             } else if (count == 3) {
-                DefaultListeners.intCallback.onValue(3);
+                DefaultListeners.intCallback.onCount(3);
                 gridMode = true;
             }
             loadTalks();
@@ -381,23 +381,23 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
         @Override
         public void onImageClick(String url, String old) {
             // The first url goes as "small" and the second as "big".
-            Navigator.startWithParams(ImagePreviewActivity.class,
+            Navigator.startWithExtras(ImagePreviewActivity.class,
                 new l_2("small", url),
                 new l_2("big", old));
         }
 
         @Override
-        public void onMoreClick(TalkListResponse.talkDtoList talkInfo) {
+        public void onTalkClick(TalkListResponse.talkDtoList talkInfo) {
             showReportMenu(talkInfo);
         }
 
         @Override
-        public void onClose() {
+        public void onMyTalkClick() {
 
         }
 
         @Override
-        public void onLoadMore() {
+        public void onFooterClick() {
             // When this page comes back empty after filtering, onLoaded steps page back, so the
             // next scroll requests the same page again.
             page++;
@@ -469,10 +469,10 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
                 //블록유저 패널티임.
                 ToastUtil.show(R.string.penalty_basic);
                 AppState.userPrefs.reset();
-                Navigator.startAsRoot(PenaltyActivity.class);
+                Navigator.moveTo(PenaltyActivity.class);
             } else if(response!=null && response.responseMsgCode==401) {
                 ToastUtil.show(R.string.reauth);
-                Navigator.startAsRoot(SplashActivity.class);
+                Navigator.moveTo(SplashActivity.class);
             } else if(response!=null && response.responseMsgCode==600) {
                 //새로 accessToken만 갱신한다음에 다시 데이타 갱신을 실행해야 됨.
                 AppState.apiClient.getProfile(new ApiClient.RequestCallback<ProfileResponse>() {
@@ -485,7 +485,7 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
                                 //블록유저 패널티임.
                                 ToastUtil.show(R.string.penalty_basic);
                                 AppState.userPrefs.reset();
-                                Navigator.startAsRoot(PenaltyActivity.class);
+                                Navigator.moveTo(PenaltyActivity.class);
                             } else {
                                 AppState.userPrefs.applyUserProfile(response);
                                 String token = response.token;
@@ -499,7 +499,7 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
                                 //블록유저 패널티임.
                                 ToastUtil.show(R.string.penalty_basic);
                                 AppState.userPrefs.reset();
-                                Navigator.startAsRoot(PenaltyActivity.class);
+                                Navigator.moveTo(PenaltyActivity.class);
                             }
                         }
                     }
@@ -507,7 +507,7 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
             } else {
                 // Any other failure, including a null response, returns to the splash screen.
                 ToastUtil.show(R.string.reauth);
-                Navigator.startAsRoot(SplashActivity.class);
+                Navigator.moveTo(SplashActivity.class);
             }
         }
     }

@@ -51,7 +51,7 @@ import app.decoration.GridDividerDecoration;
 
 import app.base.BaseFragment2;
 
-import app.listener.TalkActionListener;
+import listener.TalkActionListener;
 
 import app.dialog.ChargeDialog;
 import app.dialog.DeleteDialog;
@@ -86,8 +86,8 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
      */
     int page = 1;
     /**
-     * Tab value. 1000 is the "all" tab; it sets isAllRadius in requestData and is highlighted in
-     * createView.
+     * Tab value. 1000 is the "all" tab; it sets isAllRadius in loadTalks and is highlighted in
+     * onCreateView.
      */
     private int radius = 1000;
     private boolean myTalkOnly;
@@ -105,8 +105,8 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
     private TalkListResponse.talkDtoList pinnedTalk;
 
     /**
-     * The tab currently drawn in the highlight color. createView sets it, and it must be non-null
-     * before onViewClick compares against it.
+     * The tab currently drawn in the highlight color. onCreateView sets it, and it must be non-null
+     * before onClick compares against it.
      */
     private TextView selectedTab;
 
@@ -123,21 +123,21 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
         }
 
         @Override
-        public void onMoreClick(talkDtoList talk) {
+        public void onTalkClick(talkDtoList talk) {
             showReportDialog(talk);
         }
 
         @Override
-        public void onDeleteClick() {
+        public void onMyTalkClick() {
             showDeleteMyTalkDialog();
         }
 
         @Override
-        public void onLoadMore() {
-            // The page is advanced before the request so that requestData takes the after-cursor
+        public void onFooterClick() {
+            // The page is advanced before the request so that loadTalks takes the after-cursor
             // branch. showTalkList steps it back if the page comes back empty.
             page++;
-            requestData();
+            loadTalks();
         }
     };
 
@@ -242,7 +242,7 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
                                 if (isSuccess) {
                                     ToastUtil.show(R.string.my_talk_delete_success);
                                     page = 1;
-                                    requestData();
+                                    loadTalks();
                                 } else {
                                     ToastUtil.show(R.string.my_talk_delete_fail);
                                 }
@@ -280,7 +280,7 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
             writePending = false;
 
             page = 1;
-            requestData();
+            loadTalks();
         }
     }
 
@@ -289,7 +289,7 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
     // -----------------------------
 
     @Override
-    public void onViewClick(final int id) {
+    public void onClick(final int id) {
         // Any tab click restarts paging. It also leaves own-talks mode, except for the write
         // button, which keeps the current filter.
         page = 1;
@@ -299,23 +299,23 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
         switch (id) {
             case R.id.txtAll:
                 radius = 1000;
-                requestData();
+                loadTalks();
                 break;
             case R.id.txtNear:
                 radius = 15;
-                requestData();
+                loadTalks();
                 break;
             case R.id.txtArea:
                 radius = 70;
-                requestData();
+                loadTalks();
                 break;
             case R.id.txtTown:
                 radius = 40;
-                requestData();
+                loadTalks();
                 break;
             case R.id.txtMyTalk:
                 myTalkOnly = true;
-                requestData();
+                loadTalks();
                 break;
             case R.id.txtWriteTalk:
                 // Write opens another screen and returns before the tab highlight logic runs. The
@@ -334,15 +334,15 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
                                         (R.id.txtMyTalk == id) ? binding.txtMyTalk : null;
         if (titleTextView != null && !selectedTab.equals(titleTextView)) {
             // The new tab gets tab_color and the previous one goes back to black.
-            titleTextView.setTextColor(resolveColor(R.color.tab_color));
-            selectedTab.setTextColor(resolveColorList(R.color.black));
+            titleTextView.setTextColor(getColor(R.color.tab_color));
+            selectedTab.setTextColor(getColorList(R.color.black));
 
             selectedTab = titleTextView;
         }
     }
 
     @Override
-    public View createView(final LayoutInflater inflater, final @Nullable ViewGroup container) {
+    public View onCreateView(final LayoutInflater inflater, final @Nullable ViewGroup container) {
         final long now = System.currentTimeMillis();
 
         // Postponements expire after one hour. A postponement at time T allows the dialog again
@@ -361,7 +361,7 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
         // Registers this fragment for refresh and column-count events. The count is 3 for grid and
         // 2 for linear, matching onCount.
         DefaultListeners.valueCallback = eventListener;
-        DefaultListeners.intCallback.setCount(gridMode ? 3 : 2);
+        DefaultListeners.intCallback.onCount(gridMode ? 3 : 2);
 
         linearDecoration = new ChatItemDecoration2(context);
         gridDecoration = new GridDividerDecoration(context);
@@ -375,30 +375,30 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
 
         // All tabs get the selector colors first. The tab matching the kept state is then
         // overridden with tab_color, so the highlight survives view recreation.
-        final ColorStateList colorStateList = resolveColorList(R.color.selector_color_menu);
-        applyTextColor(colorStateList, binding.txtMyTalk, binding.txtAll, binding.txtArea, binding.txtTown, binding.txtNear);
+        final ColorStateList colorStateList = getColorList(R.color.selector_color_menu);
+        setTextColors(colorStateList, binding.txtMyTalk, binding.txtAll, binding.txtArea, binding.txtTown, binding.txtNear);
 
         if (myTalkOnly) {
             selectedTab = binding.txtMyTalk;
-            binding.txtMyTalk.setTextColor(resolveColor(R.color.tab_color));
+            binding.txtMyTalk.setTextColor(getColor(R.color.tab_color));
         } else {
             // A radius other than the four tab values leaves selectedTab as it was set above.
             switch (radius) {
                 case 15:
                     selectedTab = binding.txtNear;
-                    binding.txtNear.setTextColor(resolveColor(R.color.tab_color));
+                    binding.txtNear.setTextColor(getColor(R.color.tab_color));
                     break;
                 case 40:
                     selectedTab = binding.txtTown;
-                    binding.txtTown.setTextColor(resolveColor(R.color.tab_color));
+                    binding.txtTown.setTextColor(getColor(R.color.tab_color));
                     break;
                 case 70:
                     selectedTab = binding.txtArea;
-                    binding.txtArea.setTextColor(resolveColor(R.color.tab_color));
+                    binding.txtArea.setTextColor(getColor(R.color.tab_color));
                     break;
                 case 1000:
                     selectedTab = binding.txtAll;
-                    binding.txtAll.setTextColor(resolveColor(R.color.tab_color));
+                    binding.txtAll.setTextColor(getColor(R.color.tab_color));
                     break;
             }
         }
@@ -460,7 +460,7 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
 
                                             ((MainActivity) getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
                                         } else {
-                                            ToastUtil.showText("이미 참여 하셨습니다.");
+                                            ToastUtil.showToast("이미 참여 하셨습니다.");
                                         }
                                         Navigator.openMarket();
                                     }
@@ -479,7 +479,7 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
     // -----------------------------
 
     @Override
-    public void requestData() {
+    public void loadTalks() {
         // isAllRadius is true only for the 1000 tab.
         if (1000 == radius) {
             isAllRadius = true;
@@ -489,14 +489,14 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
 
         // Own talks ignore page and radius and come from a single request.
         if (myTalkOnly) {
-            AppState.apiClient.getMyTalks(responseCallback());
+            AppState.apiClient.getMyTalks(getCallback());
         } else {
             // Later pages are fetched after lastUpdateDate. The third argument is true in linear
             // mode and false in grid mode.
             if (page > 1) {
-                AppState.apiClient.getTalks(page, radius, !gridMode, isAllRadius, lastUpdateDate, responseCallback());
+                AppState.apiClient.getTalks(page, radius, !gridMode, isAllRadius, lastUpdateDate, getCallback());
             } else {
-                AppState.apiClient.getTalks(page, radius, !gridMode, isAllRadius, responseCallback());
+                AppState.apiClient.getTalks(page, radius, !gridMode, isAllRadius, getCallback());
             }
         }
     }
@@ -527,7 +527,7 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
     // -----------------------------
 
     @Override
-    public void onResponse(boolean isSuccess, TalkListResponse cons) {
+    public void onLoaded(boolean isSuccess, TalkListResponse cons) {
         if (isSuccess) {
             // for not show filtered talk
             final List<ReportTalkEnty> talkEntyList = TalkDatabase.queryTalks();
@@ -581,10 +581,10 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
 
                 // 차단 된 유저
                 AppState.userPrefs.reset();
-                Navigator.restart(PenaltyActivity.class);
+                Navigator.moveTo(PenaltyActivity.class);
             } else if (cons != null && cons.responseMsgCode == 401) {
                 ToastUtil.show(R.string.reauth);
-                Navigator.restart(SplashActivity.class);
+                Navigator.moveTo(SplashActivity.class);
             } else if (cons != null && cons.responseMsgCode == 600) {
                 // If the profile is not blocked, it is stored. The request is retried only when a
                 // new token comes back; without one, nothing reloads.
@@ -597,7 +597,7 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
 
                                 // 차단 된 유저
                                 AppState.userPrefs.reset();
-                                Navigator.restart(PenaltyActivity.class);
+                                Navigator.moveTo(PenaltyActivity.class);
                             } else {
                                 // 토큰 갱신
                                 AppState.userPrefs.applyUserProfile(cons);
@@ -606,7 +606,7 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
                                     AppState.userPrefs.setServerToken(cons.token);
 
                                     // The retry uses the current page and filters.
-                                    TalkListFragment2.this.requestData();
+                                    TalkListFragment2.this.loadTalks();
                                 }
                             }
                         } else if (cons != null && cons.responseMsgCode == 406) {
@@ -614,13 +614,13 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
 
                             // 차단 된 유저
                             AppState.userPrefs.reset();
-                            Navigator.restart(PenaltyActivity.class);
+                            Navigator.moveTo(PenaltyActivity.class);
                         }
                     }
                 });
             } else {
                 ToastUtil.show(R.string.reauth);
-                Navigator.restart(SplashActivity.class);
+                Navigator.moveTo(SplashActivity.class);
             }
         }
     }
@@ -635,7 +635,7 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
             // Only this action reloads the list from page 1; other texts are ignored.
             if ("com.prironex.ACTION_REFRESH".equals(action)) {
                 page = 1;
-                requestData();
+                loadTalks();
             }
         }
 
@@ -645,14 +645,14 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
             page = 1;
 
             if (count == 2) {
-                DefaultListeners.intCallback.setCount(2);
+                DefaultListeners.intCallback.onCount(2);
                 gridMode = false;
             } else if (count == 3) {
-                DefaultListeners.intCallback.setCount(3);
+                DefaultListeners.intCallback.onCount(3);
                 gridMode = true;
             }
 
-            requestData();
+            loadTalks();
         }
     };
 }

@@ -27,7 +27,7 @@ class UserCheckCallback extends ApiClient.RequestCallback<ProfileResponse> {
 
                 // 차단 된 유저
                 AppState.userPrefs.reset();
-                Navigator.restart(PenaltyActivity.class);
+                Navigator.moveTo(PenaltyActivity.class);
             } else {
                 // 토큰 갱신
                 AppState.userPrefs.applyUserProfile(cons);
@@ -43,7 +43,7 @@ class UserCheckCallback extends ApiClient.RequestCallback<ProfileResponse> {
 
                 // 차단 된 유저
                 AppState.userPrefs.reset();
-                Navigator.restart(PenaltyActivity.class);
+                Navigator.moveTo(PenaltyActivity.class);
             }
         }
     }

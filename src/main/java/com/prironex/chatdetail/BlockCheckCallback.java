@@ -22,9 +22,9 @@ class BlockCheckCallback extends ApiClient.RequestCallback<ProfileResponse> {
     public void onResult(boolean success, ProfileResponse response) {
         if (success) {
             if (response.userProfile.isBlock) {
-                ToastUtil.showToastRes(R.string.penalty_basic);
+                ToastUtil.show(R.string.penalty_basic);
                 AppState.userPrefs.reset();
-                Navigator.restartScreen(PenaltyActivity.class);
+                Navigator.moveTo(PenaltyActivity.class);
             } else {
                 // The profile is always saved, but the stored token is replaced only when the
                 // reply carries one.
@@ -36,9 +36,9 @@ class BlockCheckCallback extends ApiClient.RequestCallback<ProfileResponse> {
             }
         } else {
             if (response != null && response.responseMsgCode == 406) {
-                ToastUtil.showToastRes(R.string.penalty_basic);
+                ToastUtil.show(R.string.penalty_basic);
                 AppState.userPrefs.reset();
-                Navigator.restartScreen(PenaltyActivity.class);
+                Navigator.moveTo(PenaltyActivity.class);
             }
         }
     }

@@ -43,7 +43,7 @@ import java.util.List;
 
 import decoration.ChatItemDecoration;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import task.AsyncTask;
 
@@ -54,7 +54,7 @@ import dialog.ChargeDialog;
 import dialog.ConfirmDialog;
 import dialog.LocationShareDialog;
 
-import callback.ActionCallback;
+import app.callback.ActionCallback;
 import callback.ChoiceListener;
 
 /**
@@ -69,7 +69,7 @@ public class ChatDetailActivity extends BaseActivity {
     private ChatItemDecoration itemDecoration;
     private Handler handler;
     /**
-     * Set only by the background scan in refreshChatView and cleared only after a successful
+     * Set only by the background scan in loadContent and cleared only after a successful
      * greeting reply. While it is true, text and image sends go through sendGreetingReply.
      */
     boolean isGreeting;
@@ -91,19 +91,19 @@ public class ChatDetailActivity extends BaseActivity {
                     // A missing channelId extra compares false here, because equals is called on
                     // this channel's id.
                     if (channel.channelId.equals(followChannelId)) {
-                        ToastUtil.showToastRes(R.string.chat_deleted);
+                        ToastUtil.show(R.string.chat_deleted);
                         finish();
                     }
                     break;
                 case "com.prironex.ACTION_CHAT":
                     final String channelId = intent.getStringExtra("channelId");
                     if (channel.channelId.equals(channelId)) {
-                        refreshChatView();
+                        loadContent();
                     }
                     break;
                 // Unlike the other two actions, this one is not matched against the channel id.
                 case "com.prironex.ACTION_DISMISS":
-                    ToastUtil.showToastRes(R.string.opponent_blocked);
+                    ToastUtil.show(R.string.opponent_blocked);
                     break;
             }
         }
@@ -185,7 +185,7 @@ public class ChatDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void onItemClick(int viewId) {
+    public void onClick(int viewId) {
         switch (viewId) {
             case R.id.btnSend:
                 Log.d("=========", "isGreetingExist : " + isGreeting);
@@ -196,7 +196,7 @@ public class ChatDetailActivity extends BaseActivity {
                 final String message = binding.messageInput.getText().toString().trim();
                 binding.messageInput.getText().clear();
                 if (!AppState.isNotBlank(message)) {
-                    ToastUtil.showToastRes(R.string.input_message);
+                    ToastUtil.show(R.string.input_message);
                     return;
                 }
                 // The greeting flag decides which server call the text goes through.
@@ -216,7 +216,7 @@ public class ChatDetailActivity extends BaseActivity {
                 AppState.apiClient.blockUser(channel.otherUid, new ApiClient.RequestCallback<BaseResponse>(context) {
                     @Override
                     public void onResult(boolean success, BaseResponse response) {
-                        ToastUtil.showToastText(channel.nickname + getString(R.string.user_blocked));
+                        ToastUtil.showToast(channel.nickname + getString(R.string.user_blocked));
                         updateBlockButtons(true);
                         AppState.userPrefs.addDismiss(channel.otherUid);
                     }
@@ -228,11 +228,11 @@ public class ChatDetailActivity extends BaseActivity {
                     public void onResult(boolean success, BaseResponse response) {
                         // Local block state changes only when the server confirms the unblock.
                         if (success) {
-                            ToastUtil.showToastText(channel.nickname + getString(R.string.user_blocked_release_success));
+                            ToastUtil.showToast(channel.nickname + getString(R.string.user_blocked_release_success));
                             updateBlockButtons(false);
                             AppState.userPrefs.removeDismiss(channel.otherUid);
                         } else {
-                            ToastUtil.showToastRes(R.string.user_blocked_release_fail);
+                            ToastUtil.show(R.string.user_blocked_release_fail);
                         }
                     }
                 });
@@ -240,7 +240,7 @@ public class ChatDetailActivity extends BaseActivity {
             case R.id.txtAddFriend:
                 if (channel != null) {
                     AppState.userPrefs.addFriend(channel.otherUid);
-                    ToastUtil.showToastRes(R.string.user_added);
+                    ToastUtil.show(R.string.user_added);
                 }
                 break;
             case R.id.txtDelChat:
@@ -296,12 +296,12 @@ public class ChatDetailActivity extends BaseActivity {
         String nickname = AppState.userPrefs.getMegaphoneGenNickAge();
         double latitude = AppState.userPrefs.getMegaphoneXpos();
         double longitude = AppState.userPrefs.getMegaphoneYpos();
-        Location myLocation = LocationHelper.getCurrentLocation();
+        Location myLocation = LocationHelper.getLocation();
         double otherLat = latitude;
         double otherLon = longitude;
         double myLatitude = myLocation.getLatitude();
         double myLongitude = myLocation.getLongitude();
-        String locationString = LocationHelper.formatDistance(otherLat, otherLon, myLatitude, myLongitude);
+        String locationString = LocationHelper.getDistanceText(otherLat, otherLon, myLatitude, myLongitude);
 
         sendChatWithLocation(reportText, otherUid, nickname, locationString, otherLat, otherLon);
     }
@@ -347,15 +347,15 @@ public class ChatDetailActivity extends BaseActivity {
                     // The success flag is not read. Any other reply code leaves the local row in
                     // place.
                     if (response != null && response.responseMsgCode == 406) {
-                        ToastUtil.showToastText(channel.nickname + getString(R.string.send_chat_blocked));
+                        ToastUtil.showToast(channel.nickname + getString(R.string.send_chat_blocked));
                         ChatDatabase.deleteMessage(messageId);
                         adapter.removeMessage(messageId);
                     } else if (response != null &&
                             response.responseMsgCode == 400 &&
                             response.desc.equals("Profile Info is null")) {
-                        ToastUtil.showToastRes(R.string.input_profile);
+                        ToastUtil.show(R.string.input_profile);
                         ChatDatabase.deleteMessage(messageId);
-                        Navigator.openScreen(ProfileEditActivity.class);
+                        Navigator.start(ProfileEditActivity.class);
                     }
 
                     // This is checked separately from the branches above. A 600 reply triggers a
@@ -368,9 +368,9 @@ public class ChatDetailActivity extends BaseActivity {
                             public void onResult(boolean success, ProfileResponse response) {
                                 if (success) {
                                     if (response.userProfile.isBlock) {
-                                        ToastUtil.showToastRes(R.string.penalty_basic);
+                                        ToastUtil.show(R.string.penalty_basic);
                                         AppState.userPrefs.reset();
-                                        Navigator.restartScreen(PenaltyActivity.class);
+                                        Navigator.moveTo(PenaltyActivity.class);
                                     } else {
                                         AppState.userPrefs.applyUserProfile(response);
                                         String appToken = response.token;
@@ -380,9 +380,9 @@ public class ChatDetailActivity extends BaseActivity {
                                     }
                                 } else {
                                     if (response != null && response.responseMsgCode == 406) {
-                                        ToastUtil.showToastRes(R.string.penalty_basic);
+                                        ToastUtil.show(R.string.penalty_basic);
                                         AppState.userPrefs.reset();
-                                        Navigator.restartScreen(PenaltyActivity.class);
+                                        Navigator.moveTo(PenaltyActivity.class);
                                     }
                                 }
                             }
@@ -419,15 +419,15 @@ public class ChatDetailActivity extends BaseActivity {
                         loadMessages();
                     } else {
                         if (response != null && response.responseMsgCode == 406) {
-                            ToastUtil.showToastText(channel.nickname + getString(R.string.send_chat_blocked));
+                            ToastUtil.showToast(channel.nickname + getString(R.string.send_chat_blocked));
                             ChatDatabase.deleteMessage(messageId);
                             adapter.removeMessage(messageId);
                         } else if (response != null &&
                                 response.responseMsgCode == 400 &&
                                 response.desc.equals("Profile Info is null")) {
-                            ToastUtil.showToastRes(R.string.input_profile);
+                            ToastUtil.show(R.string.input_profile);
                             ChatDatabase.deleteMessage(messageId);
-                            Navigator.openScreen(ProfileEditActivity.class);
+                            Navigator.start(ProfileEditActivity.class);
                         } else if (response != null && response.responseMsgCode == 402) {
                             ChatDatabase.deleteMessage(messageId);
                             showChargeDialog();
@@ -440,9 +440,9 @@ public class ChatDetailActivity extends BaseActivity {
                                 public void onResult(boolean success, ProfileResponse response) {
                                     if (success) {
                                         if (response.userProfile.isBlock) {
-                                            ToastUtil.showToastRes(R.string.penalty_basic);
+                                            ToastUtil.show(R.string.penalty_basic);
                                             AppState.userPrefs.reset();
-                                            Navigator.restartScreen(PenaltyActivity.class);
+                                            Navigator.moveTo(PenaltyActivity.class);
                                         } else {
                                             AppState.userPrefs.applyUserProfile(response);
                                             String appToken = response.token;
@@ -452,9 +452,9 @@ public class ChatDetailActivity extends BaseActivity {
                                         }
                                     } else {
                                         if (response != null && response.responseMsgCode == 406) {
-                                            ToastUtil.showToastRes(R.string.penalty_basic);
+                                            ToastUtil.show(R.string.penalty_basic);
                                             AppState.userPrefs.reset();
-                                            Navigator.restartScreen(PenaltyActivity.class);
+                                            Navigator.moveTo(PenaltyActivity.class);
                                         }
                                     }
                                 }
@@ -476,7 +476,7 @@ public class ChatDetailActivity extends BaseActivity {
         ChargeDialog.create(context).setActionCallback(new ActionCallback() {
             @Override
             public void onAction() {
-                Navigator.openScreen(ChargeActivity.class);
+                Navigator.start(ChargeActivity.class);
             }
         }).show();
     }
@@ -497,16 +497,16 @@ public class ChatDetailActivity extends BaseActivity {
                         // the server.
                         String lastMessage = ChatDatabase.getChatSummary(20, channel.channelId, 1);
                         if (!AppState.isNotBlank(lastMessage)) {
-                            ToastUtil.showToastRes(R.string.need_opponent_chat);
+                            ToastUtil.show(R.string.need_opponent_chat);
                             return;
                         }
                         AppState.apiClient.report(channel.otherUid, channel.nickname, lastMessage, new ApiClient.RequestCallback<BaseResponse>(context) {
                             @Override
                             public void onResult(boolean success, BaseResponse response) {
                                 if (success) {
-                                    ToastUtil.showToastRes(R.string.report_accept_success);
+                                    ToastUtil.show(R.string.report_accept_success);
                                 } else {
-                                    ToastUtil.showToastRes(R.string.report_accept_fail);
+                                    ToastUtil.show(R.string.report_accept_fail);
                                 }
                             }
                         });
@@ -515,7 +515,7 @@ public class ChatDetailActivity extends BaseActivity {
                         AppState.apiClient.blockUser(channel.otherUid, new ApiClient.RequestCallback<BaseResponse>(context) {
                             @Override
                             public void onResult(boolean success, BaseResponse response) {
-                                ToastUtil.showToastText(channel.nickname + getString(R.string.user_blocked));
+                                ToastUtil.showToast(channel.nickname + getString(R.string.user_blocked));
                                 updateBlockButtons(true);
                                 AppState.userPrefs.addDismiss(channel.otherUid);
                             }
@@ -538,10 +538,10 @@ public class ChatDetailActivity extends BaseActivity {
                     public void onResult(boolean success, BaseResponse response) {
                         if (success) {
                             ChatDatabase.deleteChannelMessages(channel.channelId);
-                            ToastUtil.showToastRes(R.string.chat_delete_success);
+                            ToastUtil.show(R.string.chat_delete_success);
                             finish();
                         } else {
-                            ToastUtil.showToastRes(R.string.chat_delete_fail);
+                            ToastUtil.show(R.string.chat_delete_fail);
                         }
                     }
                 });
@@ -561,7 +561,7 @@ public class ChatDetailActivity extends BaseActivity {
                 // The picker must deliver exactly two byte arrays. Only the first is uploaded, and
                 // any other count shows the failure toast.
                 if (imageBytesList == null || imageBytesList.size() != 2) {
-                    ToastUtil.showToastText(getString(R.string.profile_image_fail));
+                    ToastUtil.showToast(getString(R.string.profile_image_fail));
                     return;
                 }
 
@@ -577,7 +577,7 @@ public class ChatDetailActivity extends BaseActivity {
                                 sendMessage(1, response.imageId);
                             }
                         } else {
-                            ToastUtil.showToastRes(R.string.send_picture_fail);
+                            ToastUtil.show(R.string.send_picture_fail);
                         }
                     }
                 });
@@ -599,9 +599,9 @@ public class ChatDetailActivity extends BaseActivity {
                             @Override
                             public void onResult(boolean success, BaseResponse response) {
                                 if (success) {
-                                    ToastUtil.showToastRes(R.string.report_accept_success);
+                                    ToastUtil.show(R.string.report_accept_success);
                                 } else {
-                                    ToastUtil.showToastRes(R.string.report_accept_fail);
+                                    ToastUtil.show(R.string.report_accept_fail);
                                 }
                             }
                         });
@@ -612,16 +612,16 @@ public class ChatDetailActivity extends BaseActivity {
     private ChatItemListener itemListener = new ChatItemListener() {
         @Override
         public void onImageClick(String small, String big) {
-            Navigator.startActivityWithExtras(ImagePreviewActivity.class, new l_2("small", small), new l_2("big", big));
+            Navigator.startWithExtras(ImagePreviewActivity.class, new l_2("small", small), new l_2("big", big));
         }
     };
 
 
     @Override
-    public void refreshChatView() {
+    public void loadContent() {
         if (channel != null) {
             if (AppState.isNotBlank(channel.locationString)) {
-                Location myLocation = LocationHelper.getCurrentLocation();
+                Location myLocation = LocationHelper.getLocation();
                 String otherLocation = channel.location;
                 if (otherLocation != null && myLocation != null) {
                     // "[|]" matches a literal bar, because a bare "|" is regex alternation and
@@ -635,7 +635,7 @@ public class ChatDetailActivity extends BaseActivity {
                         double otherLon = Double.valueOf(locationOtherString[1]);
                         double myLatitude = myLocation.getLatitude();
                         double myLongitude = myLocation.getLongitude();
-                        channel.locationString = LocationHelper.formatDistance(otherLat, otherLon, myLatitude, myLongitude);
+                        channel.locationString = LocationHelper.getDistanceText(otherLat, otherLon, myLatitude, myLongitude);
                     }
                 }
             }

@@ -6,7 +6,7 @@ import com.prironex.R;
 
 import binding.FreeChargeBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 public class FreeChargeActivity extends BaseActivity {
 

@@ -13,7 +13,7 @@ import callback.BooleanCallback;
 
 import app.binding.ActivityImageBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import log.AdLogger;
 
@@ -31,7 +31,7 @@ public class ImagePreviewActivity extends BaseActivity {
     public void onClick(int id) { }
 
     @Override
-    public void loadData() {
+    public void loadContent() {
         String smallImageUrl = getExtra("small");
         String bigImageUrl = getExtra("big");
 

@@ -37,9 +37,9 @@ import java.util.List;
 
 import binding.IntroBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
-import callback.ActionCallback;
+import app.callback.ActionCallback;
 import callback.StringCallback;
 import permission.PermissionCallback;
 import permissionrequest.PermissionHelper;
@@ -88,11 +88,11 @@ public class LaunchActivity extends BaseActivity {
     public void onClick(int viewId) {
         switch (viewId) {
             case R.id.btnMain:
-                Navigator.navigateFresh(SplashActivity.class);
+                Navigator.start(SplashActivity.class);
                 break;
 
             case R.id.btnJoin:
-                Navigator.navigateFresh(PenaltyActivity.class);
+                Navigator.start(PenaltyActivity.class);
                 break;
         }
     }
@@ -371,7 +371,7 @@ public class LaunchActivity extends BaseActivity {
                     if (response.userProfile.isBlock) {
                         ToastUtil.showToast(getResources().getString(R.string.penalty_basic));
                         AppState.userPrefs.reset();
-                        Navigator.navigateToClear(PenaltyActivity.class);
+                        Navigator.moveTo(PenaltyActivity.class);
                         return;
                     }
 
@@ -413,7 +413,7 @@ public class LaunchActivity extends BaseActivity {
                         if (response.responseMsgCode == 406) {
                             ToastUtil.showToast(getResources().getString(R.string.penalty_basic));
                             AppState.userPrefs.reset();
-                            Navigator.navigateToClear(PenaltyActivity.class);
+                            Navigator.moveTo(PenaltyActivity.class);
                             return;
                         }
 
@@ -590,7 +590,7 @@ public class LaunchActivity extends BaseActivity {
         Log.d("======fail no : ", failureNo);
 
         if (failureNo.equals("google")) {
-            ToastUtil.showToast(R.string.need_google_account);
+            ToastUtil.show(R.string.need_google_account);
 
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -600,7 +600,7 @@ public class LaunchActivity extends BaseActivity {
             }, 1000);
 
         } else if (failureNo.equals("auth")) {
-            ToastUtil.showToast(R.string.error_604);
+            ToastUtil.show(R.string.error_604);
 
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -610,7 +610,7 @@ public class LaunchActivity extends BaseActivity {
             }, 1000);
 
         } else if (failureNo.equals("mode")) {
-            ToastUtil.showToast(R.string.error_mode);
+            ToastUtil.show(R.string.error_mode);
 
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -621,7 +621,7 @@ public class LaunchActivity extends BaseActivity {
 
         } else {
             Log.d("======fail no : ", "exit");
-            ToastUtil.showToast(R.string.network_fail);
+            ToastUtil.show(R.string.network_fail);
 
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -649,7 +649,7 @@ public class LaunchActivity extends BaseActivity {
 
             if (AppState.userPrefs.isCellOnly()) { // 모바일 데이터 강제
                 if (wifi.isConnected()) {
-                    ToastUtil.showToast(R.string.error_mode);
+                    ToastUtil.show(R.string.error_mode);
 
                     new Handler().postDelayed(new Runnable() {
                         @Override

@@ -3,7 +3,7 @@ package com.prironex.chatdetail;
 import com.prironex.ads.AppState;
 import com.prironex.ads.MessageEncoder;
 
-import callback.TextInputCallback;
+import app.callback.TextInputCallback;
 
 /**
  * Sends text typed in the location-share dialog as a text message, content type 0. Nickname and
@@ -25,7 +25,7 @@ class LocationSendCallback implements TextInputCallback {
     }
 
     @Override
-    public void onTextInput(String text) {
+    public void onInput(String text) {
         String encodedText = MessageEncoder.encode(text);
         AppState.apiClient.sendChat(otherUid, 0, encodedText,
                 new SendResultCallback(this, activity.context, encodedText));

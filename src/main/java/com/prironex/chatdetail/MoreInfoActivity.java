@@ -67,7 +67,7 @@ public class MoreInfoActivity extends BaseActivity {
                                         ChatDatabase.deleteAllMessages();
 
                                         AppState.userPrefs.reset();
-                                        Navigator.startClearTop(LaunchActivity.class);
+                                        Navigator.moveTo(LaunchActivity.class);
                                     }
                                     // 잘못된 응답
                                     else {

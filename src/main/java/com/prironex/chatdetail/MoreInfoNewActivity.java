@@ -70,7 +70,7 @@ public class MoreInfoNewActivity extends BaseActivity {
                                         ChatDatabase.deleteAllMessages();
 
                                         AppState.userPrefs.reset();
-                                        Navigator.startClearTop(LaunchActivity.class);
+                                        Navigator.moveTo(LaunchActivity.class);
                                         // The stored auth record is deleted after the
                                         // LaunchActivity start is requested, still inside the
                                         // success branch.

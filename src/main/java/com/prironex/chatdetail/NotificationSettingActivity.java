@@ -11,7 +11,7 @@ import com.prironex.network.ApiClient;
 
 import app.binding.CheckBoxBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 public class NotificationSettingActivity extends BaseActivity {
 

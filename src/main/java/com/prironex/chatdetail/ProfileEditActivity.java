@@ -23,11 +23,11 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import callback.ChoiceListener;
-import callback.TextInputCallback;
+import app.callback.TextInputCallback;
 
 import app.binding.ProfileEditBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import dialog.InputDialog;
 import dialog.OptionDialog;
@@ -38,7 +38,7 @@ public class ProfileEditActivity extends BaseActivity {
     private List<byte[]> imageBytes;
 
     /**
-     * The labels are filled in loadData. Until the user or the stored age picks one, the index
+     * The labels are filled in loadContent. Until the user or the stored age picks one, the index
      * stays at -1.
      */
     private String[] ageOptions = new String[0];
@@ -232,7 +232,7 @@ public class ProfileEditActivity extends BaseActivity {
     }
 
     @Override
-    public void loadData() {
+    public void loadContent() {
         // This builds 80 labels, "20세" to "99세". Index 15 holds "35세".
         ageOptions = new String[100-20];
         for (int i = 20; i < 100; i++) {
@@ -299,13 +299,13 @@ public class ProfileEditActivity extends BaseActivity {
     }
 
     private void submitProfile() {
-        // 0 is male and 1 is female, the same mapping loadData uses to set the radios.
+        // 0 is male and 1 is female, the same mapping loadContent uses to set the radios.
         final int gender = binding.maleRadio.isChecked() ? 0 : 1;
         final String nickname = MessageEncoder.encode(binding.nameText.getText().toString());
 
         // The 8-character limit is checked on the encoded nickname, not the typed text.
         if (nickname.length() > 8) {
-            ToastUtil.showToastRes(R.string.megaphone_regist_maxlimit);
+            ToastUtil.show(R.string.megaphone_regist_maxlimit);
         } else {
             // The age is parsed back from its label, so "35세" becomes 35.
             final int age = Integer.valueOf(ageOptions[selectedAgeIndex].replaceAll("세", ""));

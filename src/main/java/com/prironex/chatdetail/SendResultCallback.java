@@ -30,7 +30,7 @@ class SendResultCallback extends ApiClient.RequestCallback<ChannelListResponse> 
     @Override
     public void onResult(boolean success, ChannelListResponse response) {
         if (success) {
-            ToastUtil.showToastRes(R.string.send_chat_success);
+            ToastUtil.show(R.string.send_chat_success);
             AppState.userPrefs.setPoint(response.afterPoint);
             AppState.userPrefs.saveLastMessage(encodedText);
 
@@ -53,14 +53,14 @@ class SendResultCallback extends ApiClient.RequestCallback<ChannelListResponse> 
             if (response != null && response.responseMsgCode == 402) {
                 locationSendCallback.activity.showChargeDialog();
             } else if (response != null && response.desc.toLowerCase().equals("blocked")) {
-                ToastUtil.showToastText(locationSendCallback.nickname + "2131755411");
+                ToastUtil.showToast(locationSendCallback.nickname + "2131755411");
             } else if (response != null &&
                     response.responseMsgCode == 400 &&
                     response.desc.equals("Profile Info is null")) {
-                ToastUtil.showToastRes(R.string.input_profile);
-                Navigator.openScreen(ProfileEditActivity.class);
+                ToastUtil.show(R.string.input_profile);
+                Navigator.start(ProfileEditActivity.class);
             } else {
-                ToastUtil.showToastRes(R.string.send_chat_fail);
+                ToastUtil.show(R.string.send_chat_fail);
             }
             // This runs after and independently of the branches above, so a 600 reply gets both a
             // toast and a profile fetch.

@@ -11,7 +11,7 @@ import com.prironex.ads.Navigator;
 
 import binding.IntroBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 public class SplashActivity extends BaseActivity {
 

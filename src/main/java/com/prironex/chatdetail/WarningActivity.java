@@ -6,7 +6,7 @@ import com.prironex.R;
 
 import binding.WarningBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 public class WarningActivity extends BaseActivity {
 
@@ -17,7 +17,7 @@ public class WarningActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_more7_warning);
         binding.setActivity(this);
 
-        String url = getUrl();
+        String url = getExtraString();
 
         binding.webView.loadUrl(url);
     }

@@ -53,7 +53,7 @@ public class WarningActivity2 extends BaseActivity {
                 }
                 else {
 
-                    ToastUtil.showText("모든 약관에 동의해야 합니다.");
+                    ToastUtil.showToast("모든 약관에 동의해야 합니다.");
                 }
                 break;
             // These text links open the terms pages without changing any checkbox.
