@@ -32,7 +32,7 @@ import app.callback.ActionCallback;
 import app.decoration.ChatItemDecoration2;
 import app.talk.loader.ChatLoader;
 import app.talk.loader.ChatMarkReadLoader;
-import app.talk.loader.ConfirmDialog;
+import dialog.ConfirmDialog;
 import app.talk.ui.ChatListAdapter;
 
 /**
@@ -297,7 +297,7 @@ public class ChatListFragment extends BaseFragment {
      */
     private void confirmDeleteChat(String channelId, boolean isMan, String nickAge) {
         ConfirmDialog.create(context, isMan, nickAge)
-                .setCallback(new ChatDeleteAction(this, channelId))
+                .setActionCallback(new ChatDeleteAction(this, channelId))
                 .show();
     }
 }

@@ -2,6 +2,10 @@ package com.prironex.ads;
 
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.PowerManager;
 
 import app.chat.PrefsProvider;
 
@@ -17,6 +21,12 @@ public class AppState extends Application {
     public static PrefsProvider.UserPrefs userPrefs;
     /** The channel of the open chat room, "" when none is open. */
     public static String currentChannelId = "";
+    /** True while one of the app's screens is in front. */
+    public static boolean isResume;
+    /** True while the in-app message popups are held back. */
+    public static boolean isSuppressed;
+    /** True while a screen loads its messages. */
+    public static boolean isLoading;
 
     @Override
     public void onCreate() {
@@ -24,6 +34,38 @@ public class AppState extends Application {
         context = this;
         appContext = this;
         userPrefs = PrefsProvider.getPrefs();
+    }
+
+    public static boolean isScreenOn() {
+        return ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).isInteractive();
+    }
+
+    /** Has the main screen show the unread count again (after messages were stored or deleted). */
+    public static void refreshUnreadCount() {
+        final Runnable listener = DefaultListeners.unreadListener;
+        if (listener != null) {
+            new Handler(Looper.getMainLooper()).post(listener);
+        }
+    }
+
+    /** A finished load has cleared unread messages, so the count is shown again. */
+    public static void setLoadingState(boolean loading) {
+        isLoading = loading;
+        if (!loading) {
+            refreshUnreadCount();
+        }
+    }
+
+    /** A value left for the next screen that opens; reading it clears it. */
+    public static String getPendingString(String key) {
+        String value = userPrefs.getString(key);
+        userPrefs.putString(key, "");
+        return value;
+    }
+
+    /** Blue for men, red for women. */
+    public static int getGenderColor(boolean isMale) {
+        return isMale ? Color.rgb(0x3F, 0x7F, 0xD9) : Color.rgb(0xE0, 0x52, 0x7A);
     }
 
     /** True for a non-null, non-empty string. */

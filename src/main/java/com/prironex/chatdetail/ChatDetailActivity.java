@@ -50,7 +50,7 @@ import task.AsyncTask;
 import listener.ChatItemListener;
 
 import dialog.ActionMenuDialog;
-import dialog.ChargeDialog;
+import app.dialog.ChargeDialog;
 import dialog.ConfirmDialog;
 import dialog.LocationShareDialog;
 
@@ -473,7 +473,7 @@ public class ChatDetailActivity extends BaseActivity {
      * Package-private so SendResultCallback can open it after a 402 reply.
      */
     final void showChargeDialog() {
-        ChargeDialog.create(context).setActionCallback(new ActionCallback() {
+        ChargeDialog.create(context).setOnConfirm(new ActionCallback() {
             @Override
             public void onAction() {
                 Navigator.start(ChargeActivity.class);

@@ -549,7 +549,7 @@ public class LaunchActivity extends BaseActivity {
                     AppState.userPrefs.setShowReviewAndroid(response.showReviewAndroid);
                     AppState.userPrefs.setShowReviewAndroidMessage(response.showReviewAndroidMessage);
 
-                    DataCleaner.noticeMessage = response.noticeMsg;
+                    DataCleaner.notice = response.noticeMsg;
 
                     goNextScreen();
                 } else {

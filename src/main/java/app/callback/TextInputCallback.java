@@ -1,0 +1,6 @@
+package app.callback;
+
+/** Text entered in a dialog. */
+public interface TextInputCallback {
+    void onInput(String text);
+}

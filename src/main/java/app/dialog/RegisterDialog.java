@@ -1,0 +1,46 @@
+package app.dialog;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.prironex.R;
+
+import app.callback.ActionCallback;
+
+/** Invites the user to write a first talk. */
+public class RegisterDialog {
+    private final AlertDialog.Builder builder;
+
+    private RegisterDialog(Context context) {
+        builder = new AlertDialog.Builder(context)
+                .setMessage(R.string.dialog_register_message);
+    }
+
+    public static RegisterDialog create(Context context) {
+        return new RegisterDialog(context);
+    }
+
+    public RegisterDialog setOnWrite(final ActionCallback callback) {
+        builder.setPositiveButton(R.string.dialog_write, run(callback));
+        return this;
+    }
+
+    public RegisterDialog setOnLater(final ActionCallback callback) {
+        builder.setNegativeButton(R.string.dialog_later, run(callback));
+        return this;
+    }
+
+    public void show() {
+        builder.show();
+    }
+
+    private static DialogInterface.OnClickListener run(final ActionCallback callback) {
+        return new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                callback.onAction();
+            }
+        };
+    }
+}

@@ -1,0 +1,6 @@
+package callback;
+
+/** The id of the view chosen in a menu dialog. */
+public interface ChoiceListener {
+    void onChoice(int viewId);
+}
