@@ -195,6 +195,7 @@ public class PrefsProvider {
          * The Long parameter is unboxed, so null throws NullPointerException.
          */
         public void setLastApplovinPlayTime(Long time) { putLong("lastApplovinPlayTime", time); }
+        public void setLastAdmobPlayTime(Long time) { putLong("lastAdmobPlayTime", time); }
         public void setLastRewardedAdType(int value) { putInt("lastRewardedAdType", value); }
 
         // For TEMP DATA

@@ -276,8 +276,9 @@ public class MoreFragment extends BaseFragment {
 											});
 
 											// Records reward type 1 for an AdMob reward, matching
-											// setLastRewardType(2) after an AppLovin show.
+											// setLastRewardedAdType(2) after an AppLovin show.
 											AppState.userPrefs.setLastRewardedAdType(1);
+											AppState.userPrefs.setLastAdmobPlayTime(System.currentTimeMillis());
 										}
 									});
 								} else {
@@ -316,6 +317,7 @@ public class MoreFragment extends BaseFragment {
 												});
 
 												AppState.userPrefs.setLastRewardedAdType(1);
+												AppState.userPrefs.setLastAdmobPlayTime(System.currentTimeMillis());
 											}
 										});
 									} else {
@@ -343,6 +345,7 @@ public class MoreFragment extends BaseFragment {
 											});
 
 											AppState.userPrefs.setLastRewardedAdType(1);
+											AppState.userPrefs.setLastAdmobPlayTime(System.currentTimeMillis());
 										}
 									});
 								} else {
@@ -434,6 +437,7 @@ public class MoreFragment extends BaseFragment {
 			@Override
 			public void onAdLoaded(@NonNull RewardedAd ad) {
 				rewardedAd = ad;
+				admobLoaded = true;
 
 				Log.d("==========", "Ad was loaded.");
 
