@@ -28,7 +28,7 @@ class ReportTalkCallback extends ApiClient.RequestCallback<BaseResponse> {
             Log.d("========", "resultId = " + resultId);
 
             action.fragment.page = 1;
-            action.fragment.requestData();
+            action.fragment.loadTalks();
         } else {
             ToastUtil.show(R.string.report_accept_fail);
         }
