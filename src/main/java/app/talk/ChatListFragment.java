@@ -27,12 +27,12 @@ import java.util.List;
 import app.base.BaseFragment;
 import app.binding.ChatMainBinding;
 import app.chat.ChatDatabase;
-import app.chat.callback.ChatCallback;
-import app.common.ActionCallback;
-import app.talk.decoration.ChatItemDecoration2;
+import listener.ChatItemListener;
+import app.callback.ActionCallback;
+import app.decoration.ChatItemDecoration2;
 import app.talk.loader.ChatLoader;
 import app.talk.loader.ChatMarkReadLoader;
-import app.talk.loader.ConfirmDialog;
+import dialog.ConfirmDialog;
 import app.talk.ui.ChatListAdapter;
 
 /**
@@ -54,10 +54,10 @@ public class ChatListFragment extends BaseFragment {
     private int scrollPosition = -1;
     private int scrollOffset;
 
-    private ChatCallback chatSelectListener = new ChatCallback() {
+    private ChatItemListener chatSelectListener = new ChatItemListener() {
         @Override
-        public void onOpen(String small, String big) {
-            Navigator.navigate(ImagePreviewActivity.class, new l_2("small", small), new l_2("big", big));
+        public void onImageClick(String small, String big) {
+            Navigator.startWithExtras(ImagePreviewActivity.class, new l_2("small", small), new l_2("big", big));
         }
     };
     /**
@@ -95,10 +95,10 @@ public class ChatListFragment extends BaseFragment {
                                     if (isSuccess) {
                                         ChatDatabase.deleteAllMessages();
                                         AppState.refreshUnreadCount();
-                                        ToastUtil.showMessage(R.string.all_chat_delete_success);
+                                        ToastUtil.show(R.string.all_chat_delete_success);
                                         refreshList();
                                     } else {
-                                        ToastUtil.showMessage(R.string.all_chat_delete_fail);
+                                        ToastUtil.show(R.string.all_chat_delete_fail);
                                     }
                                 }
                             });
@@ -118,7 +118,7 @@ public class ChatListFragment extends BaseFragment {
                     public void onAction() {
                         ChatDatabase.clearAllUnread();
                         AppState.refreshUnreadCount();
-                        ToastUtil.showMessage(R.string.all_chat_read);
+                        ToastUtil.show(R.string.all_chat_read);
                         refreshList();
                     }
                 }
@@ -126,21 +126,21 @@ public class ChatListFragment extends BaseFragment {
     }
 
     @Override
-    public void handleClick(int id) {
+    public void onClick(int id) {
         switch (id) {
             case R.id.txtAllChat:
                 // Set the flag before refreshList, because refreshList reads it to choose the
                 // filter and the tab colors.
                 friendTab = false;
-                binding.allChatText.setTextColor(resolveColor(R.color.titlebg));
-                binding.friendChatText.setTextColor(resolveColor(R.color.black));
+                binding.allChatText.setTextColor(getColor(R.color.titlebg));
+                binding.friendChatText.setTextColor(getColor(R.color.black));
                 refreshList();
                 break;
 
             case R.id.txtFriendChat:
                 friendTab = true;
                 binding.friendChatText.setTextColor(getColor(R.color.titlebg));
-                binding.allChatText.setTextColor(resolveColor(R.color.black));
+                binding.allChatText.setTextColor(getColor(R.color.black));
                 refreshList();
                 break;
             case R.id.txtAllDelete:
@@ -185,7 +185,7 @@ public class ChatListFragment extends BaseFragment {
 
         String friendType = null;
         if (friendTab) {
-            friendType = AppState.prefs.getFriendFilter();
+            friendType = AppState.userPrefs.getFriendFilter();
         }
 
         chats = ChatDatabase.getChatRooms(friendType);
@@ -220,7 +220,7 @@ public class ChatListFragment extends BaseFragment {
         String channelId = AppState.getPendingString("channelId");
         // If a channelId is pending, opens that room, but only when it exists in the local
         // database.
-        if (AppState.isValid(channelId)) {
+        if (AppState.isNotBlank(channelId)) {
             ChatMessage chatMessage = ChatDatabase.getChatRoom(channelId);
             if (chatMessage != null) {
                 Navigator.navigate(ChatDetailActivity.class, chatMessage);
@@ -244,7 +244,7 @@ public class ChatListFragment extends BaseFragment {
 
         String friendType = null;
         if (friendTab) {
-            friendType = AppState.prefs.getFriendFilter();
+            friendType = AppState.userPrefs.getFriendFilter();
         }
 
         chats = ChatDatabase.getChatRooms(friendType);
@@ -264,8 +264,8 @@ public class ChatListFragment extends BaseFragment {
     }
 
     @Override
-    protected void onLoad() {
-        super.onLoad();
+    protected void onShow() {
+        super.onShow();
         refreshList();
     }
 
@@ -274,16 +274,16 @@ public class ChatListFragment extends BaseFragment {
         super.onResume();
         // After opening from a push, opens rooms whose nickAge matches, then clears both prefs so
         // this happens only once.
-        if (AppState.prefs.isPushed()) {
-            String nickAge = AppState.prefs.getNickAge();
+        if (AppState.userPrefs.isPushed()) {
+            String nickAge = AppState.userPrefs.getNickAge();
             for (int index = 0; index < chats.size(); index++) {
                 ChatMessage item = chats.get(index);
                 if (item.nickAge.equals(nickAge)) {
                     Navigator.navigate(ChatDetailActivity.class, chats.get(index));
                 }
             }
-            AppState.prefs.putBoolean("isPushed", false);
-            AppState.prefs.putString("nickAge", "");
+            AppState.userPrefs.putBoolean("isPushed", false);
+            AppState.userPrefs.putString("nickAge", "");
         }
 
         if (scrollPosition != -1) {
@@ -297,7 +297,7 @@ public class ChatListFragment extends BaseFragment {
      */
     private void confirmDeleteChat(String channelId, boolean isMan, String nickAge) {
         ConfirmDialog.create(context, isMan, nickAge)
-                .setCallback(new ChatDeleteAction(this, channelId))
+                .setActionCallback(new ChatDeleteAction(this, channelId))
                 .show();
     }
 }

@@ -44,11 +44,11 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.binding.ProfileMenuBindingBase;
 import app.chat.ChatDatabase;
 import dialog.TextInputDialog;
-import listener.TextInputCallback;
+import app.callback.TextInputCallback;
 
 public class MoreFragment extends BaseFragment {
 	private boolean reviewPointAwarded = false;
@@ -66,7 +66,7 @@ public class MoreFragment extends BaseFragment {
 		binding.setFragment(this);
 
 		DefaultListeners.initValueCallbacks();
-		DefaultListeners.intCallback.onValue(1);
+		DefaultListeners.intCallback.onCount(1);
 
 		AppState.apiClient.getNoticeMore(new ApiClient.RequestCallback<NoticeMoreResponse>() {
 			@Override
@@ -96,7 +96,7 @@ public class MoreFragment extends BaseFragment {
 
 		// The toast shows once, then the flag is reset so later resumes stay quiet.
 		if (true == reviewPointAwarded) {
-			ToastUtil.showToast(R.string.review_point_awarded);
+			ToastUtil.show(R.string.review_point_awarded);
 			reviewPointAwarded = false;
 		}
 	}
@@ -119,28 +119,28 @@ public class MoreFragment extends BaseFragment {
 				}
 				break;
 			case R.id.imgPolice:
-				Navigator.openWebPage(WarningActivity.class, "https://cyberbureau.police.go.kr");
+				Navigator.startWithExtra(WarningActivity.class, "https://cyberbureau.police.go.kr");
 				break;
 			case R.id.imgAdvice:
-				Navigator.openWebPage(WarningActivity.class, "https://www.1388.go.kr");
+				Navigator.startWithExtra(WarningActivity.class, "https://www.1388.go.kr");
 				break;
 			case R.id.imgWarningSupport:
 				openSupportChat();
 				break;
 			case R.id.imgDeposit:
-				Navigator.openActivity(ChargeActivity.class);
+				Navigator.start(ChargeActivity.class);
 				break;
 			case R.id.llSetting:
-				Navigator.openActivity(NotificationSettingActivity.class);
+				Navigator.start(NotificationSettingActivity.class);
 				break;
 			case R.id.llProfile:
-				Navigator.openActivity(ProfileEditActivity.class);
+				Navigator.start(ProfileEditActivity.class);
 				break;
 			case R.id.llPayment:
-				Navigator.openActivity(ChargeActivity.class);
+				Navigator.start(ChargeActivity.class);
 				break;
 			case R.id.llInfo:
-				Navigator.openActivity(MoreInfoNewActivity.class);
+				Navigator.start(MoreInfoNewActivity.class);
 				break;
 		}
 	}
@@ -148,19 +148,19 @@ public class MoreFragment extends BaseFragment {
 	private void openSupportChat() {
 		TextInputDialog.create(context).setCallback(new TextInputCallback() {
 			@Override
-			public void onTextInput(String text) {
+			public void onInput(String text) {
 				String encoded = MessageEncoder.encode(text);
 				AppState.apiClient.sendChatMessage(encoded, new ApiClient.RequestCallback<ChannelListResponse>(context) {
 					@Override
 					public void onResult(boolean success, ChannelListResponse result) {
 						if (success) {
-							ToastUtil.showToast(R.string.send_chat_success);
+							ToastUtil.show(R.string.send_chat_success);
 							// The encoded text is saved, not the raw input, so it matches what was
 							// sent and stored.
-							AppState.prefs.saveLastMessage(encoded);
+							AppState.userPrefs.saveLastMessage(encoded);
 
 							// 코인갯수 표시 ::
-							((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.prefs.getPoint()) + " P");
+							((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
 
 							// The message is stored locally only when the server returns exactly
 							// one channel; zero or several channels store nothing.
@@ -176,10 +176,10 @@ public class MoreFragment extends BaseFragment {
 									// 400 with this exact desc means the user has no profile yet,
 									// so the profile editor is opened.
 									if ((result.responseMsgCode == 400) && result.desc.equals("Profile Info is null")) {
-										ToastUtil.showToast(R.string.input_profile);
-										Navigator.openActivity(ProfileEditActivity.class);
+										ToastUtil.show(R.string.input_profile);
+										Navigator.start(ProfileEditActivity.class);
 									} else {
-										ToastUtil.showToast(R.string.send_chat_fail);
+										ToastUtil.show(R.string.send_chat_fail);
 									}
 								}
 
@@ -194,23 +194,23 @@ public class MoreFragment extends BaseFragment {
 													// the task with PenaltyActivity. The return keeps
 													// the blocked profile and token from being saved.
 													if (true == profile.userProfile.isBlock) {
-														ToastUtil.showToast(R.string.penalty_basic);
-														AppState.prefs.clearLoginInfo();
-														Navigator.openActivityClearTask(PenaltyActivity.class);
+														ToastUtil.show(R.string.penalty_basic);
+														AppState.userPrefs.reset();
+														Navigator.moveTo(PenaltyActivity.class);
 														return;
 													}
-													AppState.prefs.saveProfile(profile);
+													AppState.userPrefs.applyUserProfile(profile);
 
 													if (null != profile.token) {
-														AppState.prefs.saveToken(profile.token);
+														AppState.userPrefs.setServerToken(profile.token);
 													}
 												} else {
 													// A 406 failure is also treated as a penalty, with
 													// the same logout.
 													if ((profile != null) && (profile.responseMsgCode == 406)) {
-														ToastUtil.showToast(R.string.penalty_basic);
-														AppState.prefs.clearLoginInfo();
-														Navigator.openActivityClearTask(PenaltyActivity.class);
+														ToastUtil.show(R.string.penalty_basic);
+														AppState.userPrefs.reset();
+														Navigator.moveTo(PenaltyActivity.class);
 													}
 												}
 											}
@@ -218,7 +218,7 @@ public class MoreFragment extends BaseFragment {
 									}
 								}
 							} else {
-								ToastUtil.showToast(R.string.send_chat_fail);
+								ToastUtil.show(R.string.send_chat_fail);
 							}
 						}
 					}
@@ -235,11 +235,11 @@ public class MoreFragment extends BaseFragment {
 	private void claimReward() {
 		lastAdTime = System.currentTimeMillis();
 
-		AppState.prefs.getAdmobLastTime();
-		AppState.prefs.getAppLovinLastTime();
+		AppState.userPrefs.getLastAdmobPlayTime();
+		AppState.userPrefs.getLastApplovinPlayTime();
 
 		// 보상 타입 ::
-		final int rewardType = AppState.prefs.getRewardType();
+		final int rewardType = AppState.userPrefs.getLastRewardedAdType();
 
 		AppState.apiClient.checkRewardAvailable(new ApiClient.RequestCallback<BaseResponse>() {
 			@Override
@@ -266,27 +266,28 @@ public class MoreFragment extends BaseFragment {
 												@Override
 												public void onResult(boolean success, PointResponse2 pointResponse) {
 													if (success) {
-														ToastUtil.showToast(R.string.point_recharge_success);
-														AppState.prefs.setPoint(pointResponse.afterPoint);
-														((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.prefs.getPoint()) + " P");
+														ToastUtil.show(R.string.point_recharge_success);
+														AppState.userPrefs.setPoint(pointResponse.afterPoint);
+														((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
 													} else {
-														ToastUtil.showToast(R.string.point_recharge_fail);
+														ToastUtil.show(R.string.point_recharge_fail);
 													}
 												}
 											});
 
 											// Records reward type 1 for an AdMob reward, matching
-											// setLastRewardType(2) after an AppLovin show.
-											AppState.prefs.setLastRewardType(1);
+											// setLastRewardedAdType(2) after an AppLovin show.
+											AppState.userPrefs.setLastRewardedAdType(1);
+											AppState.userPrefs.setLastAdmobPlayTime(System.currentTimeMillis());
 										}
 									});
 								} else {
 									// AppLovin is used here only when the AdMob ad is missing and
 									// a minute has passed since the last AppLovin show.
-									if (lastAdTime >= AppState.prefs.getAppLovinLastTime() + (60 * 1000)){
+									if (lastAdTime >= AppState.userPrefs.getLastApplovinPlayTime() + (60 * 1000)){
 										showAppLovinAd();
 									} else {
-										ToastUtil.showToastText("지금은 광고를 시청하실 수 없습니다.\n잠시 후 다시 시도해주세요.");
+										ToastUtil.showToast("지금은 광고를 시청하실 수 없습니다.\n잠시 후 다시 시도해주세요.");
 									}
 								}
 							} else {
@@ -295,7 +296,7 @@ public class MoreFragment extends BaseFragment {
 						} else if (admobLoaded && !appLovinLoaded) {
 							// 보상 설정 ::
 							if (rewardType == 1){
-								if (lastAdTime >= AppState.prefs.getAdmobLastTime() + (60 * 1000)){
+								if (lastAdTime >= AppState.userPrefs.getLastAdmobPlayTime() + (60 * 1000)){
 									if (rewardedAd != null) {
 										rewardedAd.show(activity, new OnUserEarnedRewardListener() {
 											@Override
@@ -306,20 +307,21 @@ public class MoreFragment extends BaseFragment {
 													@Override
 													public void onResult(boolean success, PointResponse2 pointResponse) {
 														if (success) {
-															ToastUtil.showToast(R.string.point_recharge_success);
-															AppState.prefs.setPoint(pointResponse.afterPoint);
-															((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.prefs.getPoint()) + " P");
+															ToastUtil.show(R.string.point_recharge_success);
+															AppState.userPrefs.setPoint(pointResponse.afterPoint);
+															((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
 														} else {
-															ToastUtil.showToast(R.string.point_recharge_fail);
+															ToastUtil.show(R.string.point_recharge_fail);
 														}
 													}
 												});
 
-												AppState.prefs.setLastRewardType(1);
+												AppState.userPrefs.setLastRewardedAdType(1);
+												AppState.userPrefs.setLastAdmobPlayTime(System.currentTimeMillis());
 											}
 										});
 									} else {
-										ToastUtil.showToastText("지금은 광고를 시청하실 수 없습니다.\n잠시 후 다시 시도해주세요.");
+										ToastUtil.showToast("지금은 광고를 시청하실 수 없습니다.\n잠시 후 다시 시도해주세요.");
 									}
 								}
 							} else if (rewardType == 2) {
@@ -333,71 +335,72 @@ public class MoreFragment extends BaseFragment {
 												@Override
 												public void onResult(boolean success, PointResponse2 pointResponse) {
 													if (success) {
-														ToastUtil.showToast(R.string.point_recharge_success);
-														AppState.prefs.setPoint(pointResponse.afterPoint);
-														((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.prefs.getPoint()) + " P");
+														ToastUtil.show(R.string.point_recharge_success);
+														AppState.userPrefs.setPoint(pointResponse.afterPoint);
+														((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
 													} else {
-														ToastUtil.showToast(R.string.point_recharge_fail);
+														ToastUtil.show(R.string.point_recharge_fail);
 													}
 												}
 											});
 
-											AppState.prefs.setLastRewardType(1);
+											AppState.userPrefs.setLastRewardedAdType(1);
+											AppState.userPrefs.setLastAdmobPlayTime(System.currentTimeMillis());
 										}
 									});
 								} else {
-									ToastUtil.showToastText("지금은 광고를 시청하실 수 없습니다.\n잠시 후 다시 시도해주세요.");
+									ToastUtil.showToast("지금은 광고를 시청하실 수 없습니다.\n잠시 후 다시 시도해주세요.");
 								}
 							} else {
-								ToastUtil.showToastText("지금은 광고를 시청하실 수 없습니다.\n잠시 후 다시 시도해주세요.");
+								ToastUtil.showToast("지금은 광고를 시청하실 수 없습니다.\n잠시 후 다시 시도해주세요.");
 							}
 						} else if (!admobLoaded && appLovinLoaded) {
 							if (rewardType == 1){
 								showAppLovinAd();
 							} else if (rewardType == 2) {
-								if (lastAdTime >= AppState.prefs.getAppLovinLastTime() + (60 * 1000)){
+								if (lastAdTime >= AppState.userPrefs.getLastApplovinPlayTime() + (60 * 1000)){
 									showAppLovinAd();
 								} else {
-									ToastUtil.showToastText("지금은 광고를 시청하실 수 없습니다.\n잠시 후 다시 시도해주세요.");
+									ToastUtil.showToast("지금은 광고를 시청하실 수 없습니다.\n잠시 후 다시 시도해주세요.");
 								}
 							} else {
 								showAppLovinAd();
 							}
 						} else {
-							ToastUtil.showToastText("시청 가능한 광고가 없습니다.\n나중에 다시 시도해주세요.");
+							ToastUtil.showToast("시청 가능한 광고가 없습니다.\n나중에 다시 시도해주세요.");
 						}
 					}
 				} else {
 					// 조건 처리 ::
 					if ((r != null) && (r.responseMsgCode == 701)) {
-						ToastUtil.showToastText("오늘 시청가능한 횟수를 모두 소진하셨습니다.\n내일 다시 이용해주세요.");
+						ToastUtil.showToast("오늘 시청가능한 횟수를 모두 소진하셨습니다.\n내일 다시 이용해주세요.");
 					} else if ((r != null) && (r.responseMsgCode == 600)) {
 						AppState.apiClient.getProfile(new ApiClient.RequestCallback<ProfileResponse>() {
 							@Override
 							public void onResult(boolean success, ProfileResponse profile) {
 								if (success) {
 									if (true == profile.userProfile.isBlock) {
-										ToastUtil.showToast(R.string.penalty_basic);
-										AppState.prefs.clearLoginInfo();
-										Navigator.openActivityClearTask(PenaltyActivity.class);
+										ToastUtil.show(R.string.penalty_basic);
+										AppState.userPrefs.reset();
+										Navigator.moveTo(PenaltyActivity.class);
 										return;
 									}
-									AppState.prefs.saveProfile(profile);
+									AppState.userPrefs.applyUserProfile(profile);
 
 									if (null != profile.token) {
-										AppState.prefs.saveToken(profile.token);
+										AppState.userPrefs.setServerToken(profile.token);
 									}
 								} else {
 									if ((profile != null) && (profile.responseMsgCode == 406)) {
-										ToastUtil.showToast(R.string.penalty_basic);
-										AppState.prefs.clearLoginInfo();
-										Navigator.openActivityClearTask(PenaltyActivity.class);
+										ToastUtil.show(R.string.penalty_basic);
+										AppState.userPrefs.reset();
+										Navigator.moveTo(PenaltyActivity.class);
 									}
 								}
 							}
 						});
 					} else {
-						ToastUtil.showToastText("지금은 동영상 광고를 시청하실 수 없습니다.");
+						ToastUtil.showToast("지금은 동영상 광고를 시청하실 수 없습니다.");
 					}
 				}
 			}
@@ -412,15 +415,15 @@ public class MoreFragment extends BaseFragment {
 					// A positive eventRewardPoint means points were granted today. Zero or a null
 					// body means the user has already attended.
 					if ((r != null) && (r.eventRewardPoint > 0)) {
-						AppState.prefs.setPoint(r.afterPoint);
-						ToastUtil.showToast(R.string.point_awarded);
+						AppState.userPrefs.setPoint(r.afterPoint);
+						ToastUtil.show(R.string.point_awarded);
 
-						((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.prefs.getPoint()) + " P");
+						((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
 					} else {
-						ToastUtil.showToast(R.string.today_attend_already);
+						ToastUtil.show(R.string.today_attend_already);
 					}
 				} else {
-					ToastUtil.showToast(R.string.try_again_later);
+					ToastUtil.show(R.string.try_again_later);
 				}
 			}
 		});
@@ -434,6 +437,7 @@ public class MoreFragment extends BaseFragment {
 			@Override
 			public void onAdLoaded(@NonNull RewardedAd ad) {
 				rewardedAd = ad;
+				admobLoaded = true;
 
 				Log.d("==========", "Ad was loaded.");
 
@@ -490,11 +494,11 @@ public class MoreFragment extends BaseFragment {
 						@Override
 						public void onResult(boolean success, PointResponse2 pointResponse) {
 							if (success) {
-								ToastUtil.showToast(R.string.point_recharge_success);
-								AppState.prefs.setPoint(pointResponse.afterPoint);
-								((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.prefs.getPoint()) + " P");
+								ToastUtil.show(R.string.point_recharge_success);
+								AppState.userPrefs.setPoint(pointResponse.afterPoint);
+								((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
 							} else {
-								ToastUtil.showToast(R.string.point_recharge_fail);
+								ToastUtil.show(R.string.point_recharge_fail);
 							}
 						}
 					});
@@ -503,9 +507,9 @@ public class MoreFragment extends BaseFragment {
 					// which the cooldown checks in claimReward read.
 					appLovinAd.preload(null);
 					Long now = System.currentTimeMillis();
-					AppState.prefs.setLastAdTime(now);
+					AppState.userPrefs.setLastApplovinPlayTime(now);
 
-					AppState.prefs.setLastRewardType(2);
+					AppState.userPrefs.setLastRewardedAdType(2);
 				}
 			});
 		} else {

@@ -26,14 +26,14 @@ class UserCheckCallback extends ApiClient.RequestCallback<ProfileResponse> {
                 ToastUtil.show(R.string.penalty_basic);
 
                 // 차단 된 유저
-                AppState.prefs.clearUser();
-                Navigator.restart(PenaltyActivity.class);
+                AppState.userPrefs.reset();
+                Navigator.moveTo(PenaltyActivity.class);
             } else {
                 // 토큰 갱신
-                AppState.prefs.setProfile(cons);
+                AppState.userPrefs.applyUserProfile(cons);
 
                 if (cons.token != null) {
-                    AppState.prefs.setToken(cons.token);
+                    AppState.userPrefs.setServerToken(cons.token);
                 }
             }
         } else {
@@ -42,8 +42,8 @@ class UserCheckCallback extends ApiClient.RequestCallback<ProfileResponse> {
                 ToastUtil.show(R.string.penalty_basic);
 
                 // 차단 된 유저
-                AppState.prefs.clearUser();
-                Navigator.restart(PenaltyActivity.class);
+                AppState.userPrefs.reset();
+                Navigator.moveTo(PenaltyActivity.class);
             }
         }
     }

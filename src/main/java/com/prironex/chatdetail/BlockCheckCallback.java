@@ -22,23 +22,23 @@ class BlockCheckCallback extends ApiClient.RequestCallback<ProfileResponse> {
     public void onResult(boolean success, ProfileResponse response) {
         if (success) {
             if (response.userProfile.isBlock) {
-                ToastUtil.showToastRes(R.string.penalty_basic);
-                AppState.session.clearSession();
-                Navigator.restartScreen(PenaltyActivity.class);
+                ToastUtil.show(R.string.penalty_basic);
+                AppState.userPrefs.reset();
+                Navigator.moveTo(PenaltyActivity.class);
             } else {
                 // The profile is always saved, but the stored token is replaced only when the
                 // reply carries one.
-                AppState.session.saveProfile(response);
+                AppState.userPrefs.applyUserProfile(response);
                 String appToken = response.token;
                 if (appToken != null) {
-                    AppState.session.saveToken(appToken);
+                    AppState.userPrefs.setServerToken(appToken);
                 }
             }
         } else {
             if (response != null && response.responseMsgCode == 406) {
-                ToastUtil.showToastRes(R.string.penalty_basic);
-                AppState.session.clearSession();
-                Navigator.restartScreen(PenaltyActivity.class);
+                ToastUtil.show(R.string.penalty_basic);
+                AppState.userPrefs.reset();
+                Navigator.moveTo(PenaltyActivity.class);
             }
         }
     }

@@ -43,18 +43,18 @@ import java.util.List;
 
 import decoration.ChatItemDecoration;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import task.AsyncTask;
 
 import listener.ChatItemListener;
 
 import dialog.ActionMenuDialog;
-import dialog.ChargeDialog;
+import app.dialog.ChargeDialog;
 import dialog.ConfirmDialog;
 import dialog.LocationShareDialog;
 
-import callback.ActionCallback;
+import app.callback.ActionCallback;
 import callback.ChoiceListener;
 
 /**
@@ -69,7 +69,7 @@ public class ChatDetailActivity extends BaseActivity {
     private ChatItemDecoration itemDecoration;
     private Handler handler;
     /**
-     * Set only by the background scan in refreshChatView and cleared only after a successful
+     * Set only by the background scan in loadContent and cleared only after a successful
      * greeting reply. While it is true, text and image sends go through sendGreetingReply.
      */
     boolean isGreeting;
@@ -91,19 +91,19 @@ public class ChatDetailActivity extends BaseActivity {
                     // A missing channelId extra compares false here, because equals is called on
                     // this channel's id.
                     if (channel.channelId.equals(followChannelId)) {
-                        ToastUtil.showToastRes(R.string.chat_deleted);
+                        ToastUtil.show(R.string.chat_deleted);
                         finish();
                     }
                     break;
                 case "com.prironex.ACTION_CHAT":
                     final String channelId = intent.getStringExtra("channelId");
                     if (channel.channelId.equals(channelId)) {
-                        refreshChatView();
+                        loadContent();
                     }
                     break;
                 // Unlike the other two actions, this one is not matched against the channel id.
                 case "com.prironex.ACTION_DISMISS":
-                    ToastUtil.showToastRes(R.string.opponent_blocked);
+                    ToastUtil.show(R.string.opponent_blocked);
                     break;
             }
         }
@@ -126,7 +126,7 @@ public class ChatDetailActivity extends BaseActivity {
         channel = (ChatMessage) getChannelExtra();
 
         // The starting block state comes from the local session, not the server.
-        updateBlockButtons(AppState.session.isBlocked(channel.otherUid));
+        updateBlockButtons(AppState.userPrefs.containsDismiss(channel.otherUid));
 
         // keyboard handling
         binding.recyclerView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
@@ -185,7 +185,7 @@ public class ChatDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void onItemClick(int viewId) {
+    public void onClick(int viewId) {
         switch (viewId) {
             case R.id.btnSend:
                 Log.d("=========", "isGreetingExist : " + isGreeting);
@@ -196,7 +196,7 @@ public class ChatDetailActivity extends BaseActivity {
                 final String message = binding.messageInput.getText().toString().trim();
                 binding.messageInput.getText().clear();
                 if (!AppState.isNotBlank(message)) {
-                    ToastUtil.showToastRes(R.string.input_message);
+                    ToastUtil.show(R.string.input_message);
                     return;
                 }
                 // The greeting flag decides which server call the text goes through.
@@ -216,9 +216,9 @@ public class ChatDetailActivity extends BaseActivity {
                 AppState.apiClient.blockUser(channel.otherUid, new ApiClient.RequestCallback<BaseResponse>(context) {
                     @Override
                     public void onResult(boolean success, BaseResponse response) {
-                        ToastUtil.showToastText(channel.nickname + getString(R.string.user_blocked));
+                        ToastUtil.showToast(channel.nickname + getString(R.string.user_blocked));
                         updateBlockButtons(true);
-                        AppState.session.addBlockedUser(channel.otherUid);
+                        AppState.userPrefs.addDismiss(channel.otherUid);
                     }
                 });
                 break;
@@ -228,19 +228,19 @@ public class ChatDetailActivity extends BaseActivity {
                     public void onResult(boolean success, BaseResponse response) {
                         // Local block state changes only when the server confirms the unblock.
                         if (success) {
-                            ToastUtil.showToastText(channel.nickname + getString(R.string.user_blocked_release_success));
+                            ToastUtil.showToast(channel.nickname + getString(R.string.user_blocked_release_success));
                             updateBlockButtons(false);
-                            AppState.session.removeBlockedUser(channel.otherUid);
+                            AppState.userPrefs.removeDismiss(channel.otherUid);
                         } else {
-                            ToastUtil.showToastRes(R.string.user_blocked_release_fail);
+                            ToastUtil.show(R.string.user_blocked_release_fail);
                         }
                     }
                 });
                 break;
             case R.id.txtAddFriend:
                 if (channel != null) {
-                    AppState.session.addFriend(channel.otherUid);
-                    ToastUtil.showToastRes(R.string.user_added);
+                    AppState.userPrefs.addFriend(channel.otherUid);
+                    ToastUtil.show(R.string.user_added);
                 }
                 break;
             case R.id.txtDelChat:
@@ -291,17 +291,17 @@ public class ChatDetailActivity extends BaseActivity {
      */
     public void sendChat(View view) {
         TextView tv = (TextView) view;
-        String reportText = AppState.session.getReportText();
-        String otherUid = AppState.session.getOtherUid();
-        String nickname = AppState.session.getNickname();
-        double latitude = AppState.session.getLatitude();
-        double longitude = AppState.session.getLongitude();
-        Location myLocation = LocationHelper.getCurrentLocation();
+        String reportText = AppState.userPrefs.getMegaphoneMsg();
+        String otherUid = AppState.userPrefs.getMegaphoneUid();
+        String nickname = AppState.userPrefs.getMegaphoneGenNickAge();
+        double latitude = AppState.userPrefs.getMegaphoneXpos();
+        double longitude = AppState.userPrefs.getMegaphoneYpos();
+        Location myLocation = LocationHelper.getLocation();
         double otherLat = latitude;
         double otherLon = longitude;
         double myLatitude = myLocation.getLatitude();
         double myLongitude = myLocation.getLongitude();
-        String locationString = LocationHelper.formatDistance(otherLat, otherLon, myLatitude, myLongitude);
+        String locationString = LocationHelper.getDistanceText(otherLat, otherLon, myLatitude, myLongitude);
 
         sendChatWithLocation(reportText, otherUid, nickname, locationString, otherLat, otherLon);
     }
@@ -341,21 +341,21 @@ public class ChatDetailActivity extends BaseActivity {
             final int messageId = ChatDatabase.insertMessage(item);
             loadMessages();
 
-            AppState.apiClient.sendMessage(channel.otherUid, messageContentType, text, new ApiClient.RequestCallback<ChannelListResponse>() {
+            AppState.apiClient.sendChat(channel.otherUid, messageContentType, text, new ApiClient.RequestCallback<ChannelListResponse>() {
                 @Override
                 public void onResult(boolean success, ChannelListResponse response) {
                     // The success flag is not read. Any other reply code leaves the local row in
                     // place.
                     if (response != null && response.responseMsgCode == 406) {
-                        ToastUtil.showToastText(channel.nickname + getString(R.string.send_chat_blocked));
+                        ToastUtil.showToast(channel.nickname + getString(R.string.send_chat_blocked));
                         ChatDatabase.deleteMessage(messageId);
                         adapter.removeMessage(messageId);
                     } else if (response != null &&
                             response.responseMsgCode == 400 &&
                             response.desc.equals("Profile Info is null")) {
-                        ToastUtil.showToastRes(R.string.input_profile);
+                        ToastUtil.show(R.string.input_profile);
                         ChatDatabase.deleteMessage(messageId);
-                        Navigator.openScreen(ProfileEditActivity.class);
+                        Navigator.start(ProfileEditActivity.class);
                     }
 
                     // This is checked separately from the branches above. A 600 reply triggers a
@@ -363,26 +363,26 @@ public class ChatDetailActivity extends BaseActivity {
                     // session or saves the profile and a non-null token.
                     if (response != null && response.responseMsgCode == 600) {
                         // block 상태 갱신 처리
-                        AppState.apiClient.fetchProfile(new ApiClient.RequestCallback<ProfileResponse>() {
+                        AppState.apiClient.getProfile(new ApiClient.RequestCallback<ProfileResponse>() {
                             @Override
                             public void onResult(boolean success, ProfileResponse response) {
                                 if (success) {
                                     if (response.userProfile.isBlock) {
-                                        ToastUtil.showToastRes(R.string.penalty_basic);
-                                        AppState.session.clearSession();
-                                        Navigator.restartScreen(PenaltyActivity.class);
+                                        ToastUtil.show(R.string.penalty_basic);
+                                        AppState.userPrefs.reset();
+                                        Navigator.moveTo(PenaltyActivity.class);
                                     } else {
-                                        AppState.session.saveProfile(response);
+                                        AppState.userPrefs.applyUserProfile(response);
                                         String appToken = response.token;
                                         if (appToken != null) {
-                                            AppState.session.saveToken(appToken);
+                                            AppState.userPrefs.setServerToken(appToken);
                                         }
                                     }
                                 } else {
                                     if (response != null && response.responseMsgCode == 406) {
-                                        ToastUtil.showToastRes(R.string.penalty_basic);
-                                        AppState.session.clearSession();
-                                        Navigator.restartScreen(PenaltyActivity.class);
+                                        ToastUtil.show(R.string.penalty_basic);
+                                        AppState.userPrefs.reset();
+                                        Navigator.moveTo(PenaltyActivity.class);
                                     }
                                 }
                             }
@@ -410,7 +410,7 @@ public class ChatDetailActivity extends BaseActivity {
                 @Override
                 public void onResult(boolean success, ChannelListResponse response) {
                     if (success) {
-                        AppState.session.updatePoint(response.afterPoint);
+                        AppState.userPrefs.setPoint(response.afterPoint);
                         ChatDatabase.resetMessageType(channel.channelId, greetingId);
                         isGreeting = false;
                         // loadMessages fetches only after getLastMessageId, so rows already shown
@@ -419,15 +419,15 @@ public class ChatDetailActivity extends BaseActivity {
                         loadMessages();
                     } else {
                         if (response != null && response.responseMsgCode == 406) {
-                            ToastUtil.showToastText(channel.nickname + getString(R.string.send_chat_blocked));
+                            ToastUtil.showToast(channel.nickname + getString(R.string.send_chat_blocked));
                             ChatDatabase.deleteMessage(messageId);
                             adapter.removeMessage(messageId);
                         } else if (response != null &&
                                 response.responseMsgCode == 400 &&
                                 response.desc.equals("Profile Info is null")) {
-                            ToastUtil.showToastRes(R.string.input_profile);
+                            ToastUtil.show(R.string.input_profile);
                             ChatDatabase.deleteMessage(messageId);
-                            Navigator.openScreen(ProfileEditActivity.class);
+                            Navigator.start(ProfileEditActivity.class);
                         } else if (response != null && response.responseMsgCode == 402) {
                             ChatDatabase.deleteMessage(messageId);
                             showChargeDialog();
@@ -435,26 +435,26 @@ public class ChatDetailActivity extends BaseActivity {
 
                         if (response != null && response.responseMsgCode == 600) {
                             // block 상태 갱신 처리
-                            AppState.apiClient.fetchProfile(new ApiClient.RequestCallback<ProfileResponse>() {
+                            AppState.apiClient.getProfile(new ApiClient.RequestCallback<ProfileResponse>() {
                                 @Override
                                 public void onResult(boolean success, ProfileResponse response) {
                                     if (success) {
                                         if (response.userProfile.isBlock) {
-                                            ToastUtil.showToastRes(R.string.penalty_basic);
-                                            AppState.session.clearSession();
-                                            Navigator.restartScreen(PenaltyActivity.class);
+                                            ToastUtil.show(R.string.penalty_basic);
+                                            AppState.userPrefs.reset();
+                                            Navigator.moveTo(PenaltyActivity.class);
                                         } else {
-                                            AppState.session.saveProfile(response);
+                                            AppState.userPrefs.applyUserProfile(response);
                                             String appToken = response.token;
                                             if (appToken != null) {
-                                                AppState.session.saveToken(appToken);
+                                                AppState.userPrefs.setServerToken(appToken);
                                             }
                                         }
                                     } else {
                                         if (response != null && response.responseMsgCode == 406) {
-                                            ToastUtil.showToastRes(R.string.penalty_basic);
-                                            AppState.session.clearSession();
-                                            Navigator.restartScreen(PenaltyActivity.class);
+                                            ToastUtil.show(R.string.penalty_basic);
+                                            AppState.userPrefs.reset();
+                                            Navigator.moveTo(PenaltyActivity.class);
                                         }
                                     }
                                 }
@@ -473,10 +473,10 @@ public class ChatDetailActivity extends BaseActivity {
      * Package-private so SendResultCallback can open it after a 402 reply.
      */
     final void showChargeDialog() {
-        ChargeDialog.create(context).setActionCallback(new ActionCallback() {
+        ChargeDialog.create(context).setOnConfirm(new ActionCallback() {
             @Override
             public void onAction() {
-                Navigator.openScreen(ChargeActivity.class);
+                Navigator.start(ChargeActivity.class);
             }
         }).show();
     }
@@ -497,16 +497,16 @@ public class ChatDetailActivity extends BaseActivity {
                         // the server.
                         String lastMessage = ChatDatabase.getChatSummary(20, channel.channelId, 1);
                         if (!AppState.isNotBlank(lastMessage)) {
-                            ToastUtil.showToastRes(R.string.need_opponent_chat);
+                            ToastUtil.show(R.string.need_opponent_chat);
                             return;
                         }
-                        AppState.apiClient.reportUser(channel.otherUid, channel.nickname, lastMessage, new ApiClient.RequestCallback<BaseResponse>(context) {
+                        AppState.apiClient.report(channel.otherUid, channel.nickname, lastMessage, new ApiClient.RequestCallback<BaseResponse>(context) {
                             @Override
                             public void onResult(boolean success, BaseResponse response) {
                                 if (success) {
-                                    ToastUtil.showToastRes(R.string.report_accept_success);
+                                    ToastUtil.show(R.string.report_accept_success);
                                 } else {
-                                    ToastUtil.showToastRes(R.string.report_accept_fail);
+                                    ToastUtil.show(R.string.report_accept_fail);
                                 }
                             }
                         });
@@ -515,9 +515,9 @@ public class ChatDetailActivity extends BaseActivity {
                         AppState.apiClient.blockUser(channel.otherUid, new ApiClient.RequestCallback<BaseResponse>(context) {
                             @Override
                             public void onResult(boolean success, BaseResponse response) {
-                                ToastUtil.showToastText(channel.nickname + getString(R.string.user_blocked));
+                                ToastUtil.showToast(channel.nickname + getString(R.string.user_blocked));
                                 updateBlockButtons(true);
-                                AppState.session.addBlockedUser(channel.otherUid);
+                                AppState.userPrefs.addDismiss(channel.otherUid);
                             }
                         });
                         break;
@@ -538,10 +538,10 @@ public class ChatDetailActivity extends BaseActivity {
                     public void onResult(boolean success, BaseResponse response) {
                         if (success) {
                             ChatDatabase.deleteChannelMessages(channel.channelId);
-                            ToastUtil.showToastRes(R.string.chat_delete_success);
+                            ToastUtil.show(R.string.chat_delete_success);
                             finish();
                         } else {
-                            ToastUtil.showToastRes(R.string.chat_delete_fail);
+                            ToastUtil.show(R.string.chat_delete_fail);
                         }
                     }
                 });
@@ -561,7 +561,7 @@ public class ChatDetailActivity extends BaseActivity {
                 // The picker must deliver exactly two byte arrays. Only the first is uploaded, and
                 // any other count shows the failure toast.
                 if (imageBytesList == null || imageBytesList.size() != 2) {
-                    ToastUtil.showToastText(getString(R.string.profile_image_fail));
+                    ToastUtil.showToast(getString(R.string.profile_image_fail));
                     return;
                 }
 
@@ -577,7 +577,7 @@ public class ChatDetailActivity extends BaseActivity {
                                 sendMessage(1, response.imageId);
                             }
                         } else {
-                            ToastUtil.showToastRes(R.string.send_picture_fail);
+                            ToastUtil.show(R.string.send_picture_fail);
                         }
                     }
                 });
@@ -595,13 +595,13 @@ public class ChatDetailActivity extends BaseActivity {
                 .setActionCallback(new ActionCallback() {
                     @Override
                     public void onAction() {
-                        AppState.apiClient.reportUser(otherid, otherName, reportText, new ApiClient.RequestCallback<BaseResponse>() {
+                        AppState.apiClient.report(otherid, otherName, reportText, new ApiClient.RequestCallback<BaseResponse>() {
                             @Override
                             public void onResult(boolean success, BaseResponse response) {
                                 if (success) {
-                                    ToastUtil.showToastRes(R.string.report_accept_success);
+                                    ToastUtil.show(R.string.report_accept_success);
                                 } else {
-                                    ToastUtil.showToastRes(R.string.report_accept_fail);
+                                    ToastUtil.show(R.string.report_accept_fail);
                                 }
                             }
                         });
@@ -612,16 +612,16 @@ public class ChatDetailActivity extends BaseActivity {
     private ChatItemListener itemListener = new ChatItemListener() {
         @Override
         public void onImageClick(String small, String big) {
-            Navigator.startActivityWithExtras(ImagePreviewActivity.class, new l_2("small", small), new l_2("big", big));
+            Navigator.startWithExtras(ImagePreviewActivity.class, new l_2("small", small), new l_2("big", big));
         }
     };
 
 
     @Override
-    public void refreshChatView() {
+    public void loadContent() {
         if (channel != null) {
-            if (AppState.isNotEmpty(channel.locationString)) {
-                Location myLocation = LocationHelper.getCurrentLocation();
+            if (AppState.isNotBlank(channel.locationString)) {
+                Location myLocation = LocationHelper.getLocation();
                 String otherLocation = channel.location;
                 if (otherLocation != null && myLocation != null) {
                     // "[|]" matches a literal bar, because a bare "|" is regex alternation and
@@ -635,7 +635,7 @@ public class ChatDetailActivity extends BaseActivity {
                         double otherLon = Double.valueOf(locationOtherString[1]);
                         double myLatitude = myLocation.getLatitude();
                         double myLongitude = myLocation.getLongitude();
-                        channel.locationString = LocationHelper.formatDistance(otherLat, otherLon, myLatitude, myLongitude);
+                        channel.locationString = LocationHelper.getDistanceText(otherLat, otherLon, myLatitude, myLongitude);
                     }
                 }
             }

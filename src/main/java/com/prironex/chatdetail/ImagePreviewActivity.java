@@ -13,7 +13,7 @@ import callback.BooleanCallback;
 
 import app.binding.ActivityImageBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import log.AdLogger;
 
@@ -31,7 +31,7 @@ public class ImagePreviewActivity extends BaseActivity {
     public void onClick(int id) { }
 
     @Override
-    public void loadData() {
+    public void loadContent() {
         String smallImageUrl = getExtra("small");
         String bigImageUrl = getExtra("big");
 
@@ -45,14 +45,14 @@ public class ImagePreviewActivity extends BaseActivity {
 
             // The counter is tested before it is incremented. Opens 0, 5, 10 and so on show the
             // interstitial, and every open advances the count.
-            int cnt = AppState.settings.getOpenPicCount();
+            int cnt = AppState.userPrefs.getOpenCount();
             AdLogger.log("openpiccount : ", cnt);
             // show an interstitial on every fifth opened picture
             if (cnt % 5 == 0) {
                 interstitialAd.INTERSTITIAL(activity, false);
-                AppState.settings.setOpenPicCount(cnt+1);
+                AppState.userPrefs.setOpenCount(cnt+1);
             } else {
-                AppState.settings.setOpenPicCount(cnt+1);
+                AppState.userPrefs.setOpenCount(cnt+1);
             }
 
 

@@ -66,8 +66,8 @@ public class MoreInfoActivity extends BaseActivity {
                                         // 채팅 메시지 초기화
                                         ChatDatabase.deleteAllMessages();
 
-                                        AppState.settings.clearUserData();
-                                        Navigator.startClearTop(LaunchActivity.class);
+                                        AppState.userPrefs.reset();
+                                        Navigator.moveTo(LaunchActivity.class);
                                     }
                                     // 잘못된 응답
                                     else {

@@ -69,8 +69,8 @@ public class MoreInfoNewActivity extends BaseActivity {
                                         // 채팅 메시지 초기화
                                         ChatDatabase.deleteAllMessages();
 
-                                        AppState.settings.clearUserData();
-                                        Navigator.startClearTop(LaunchActivity.class);
+                                        AppState.userPrefs.reset();
+                                        Navigator.moveTo(LaunchActivity.class);
                                         // The stored auth record is deleted after the
                                         // LaunchActivity start is requested, still inside the
                                         // success branch.

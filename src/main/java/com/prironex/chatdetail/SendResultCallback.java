@@ -30,9 +30,9 @@ class SendResultCallback extends ApiClient.RequestCallback<ChannelListResponse> 
     @Override
     public void onResult(boolean success, ChannelListResponse response) {
         if (success) {
-            ToastUtil.showToastRes(R.string.send_chat_success);
-            AppState.session.updatePoint(response.afterPoint);
-            AppState.session.saveLastText(encodedText);
+            ToastUtil.show(R.string.send_chat_success);
+            AppState.userPrefs.setPoint(response.afterPoint);
+            AppState.userPrefs.saveLastMessage(encodedText);
 
             if (response.channelResponseList != null && response.channelResponseList.size() == 1) {
                 ChatDatabase.insertMessage(ChatMessage.getEnty(
@@ -53,20 +53,20 @@ class SendResultCallback extends ApiClient.RequestCallback<ChannelListResponse> 
             if (response != null && response.responseMsgCode == 402) {
                 locationSendCallback.activity.showChargeDialog();
             } else if (response != null && response.desc.toLowerCase().equals("blocked")) {
-                ToastUtil.showToastText(locationSendCallback.nickname + "2131755411");
+                ToastUtil.showToast(locationSendCallback.nickname + "2131755411");
             } else if (response != null &&
                     response.responseMsgCode == 400 &&
                     response.desc.equals("Profile Info is null")) {
-                ToastUtil.showToastRes(R.string.input_profile);
-                Navigator.openScreen(ProfileEditActivity.class);
+                ToastUtil.show(R.string.input_profile);
+                Navigator.start(ProfileEditActivity.class);
             } else {
-                ToastUtil.showToastRes(R.string.send_chat_fail);
+                ToastUtil.show(R.string.send_chat_fail);
             }
             // This runs after and independently of the branches above, so a 600 reply gets both a
             // toast and a profile fetch.
             if (response != null && response.responseMsgCode == 600) {
                 // block 상태 갱신 처리
-                AppState.apiClient.fetchProfile(new BlockCheckCallback(this));
+                AppState.apiClient.getProfile(new BlockCheckCallback(this));
             }
         }
     }

@@ -48,12 +48,12 @@ public class WarningActivity2 extends BaseActivity {
 
                     // The agreement flag is stored before this screen is finished and
                     // LaunchActivity is started.
-                    AppState.settings.setTermsAgreed(true);
+                    AppState.userPrefs.setWarningChecked(true);
                     Navigator.startAndFinish(activity, LaunchActivity.class);
                 }
                 else {
 
-                    ToastUtil.showText("모든 약관에 동의해야 합니다.");
+                    ToastUtil.showToast("모든 약관에 동의해야 합니다.");
                 }
                 break;
             // These text links open the terms pages without changing any checkbox.
