@@ -11,7 +11,7 @@ import app.handler.ClickHandler;
 /**
  * Binds one ClickHandler to both buttons, sharing a single BoundClickListener between them.
  */
-public class ButtonBarBinding2 extends ButtonBarBaseImplBinding {
+public class ButtonBarBinding2 extends DialogBaseBinding {
     @NonNull
     private final LinearLayout rootLayout;
     // emulate a reference to the inner class

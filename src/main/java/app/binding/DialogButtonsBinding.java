@@ -11,7 +11,7 @@ import app.handler.ClickHandler;
 /**
  * Binds one ClickHandler to both dialog buttons through a single shared BoundClickListener.
  */
-public class DialogButtonsBinding extends DialogButtonsBaseBinding {
+public class DialogButtonsBinding extends ButtonBarBaseBinding {
     @NonNull
     private final LinearLayout rootLayout;
     // emulate a reference to the inner class

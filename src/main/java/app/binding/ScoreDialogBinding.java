@@ -12,7 +12,7 @@ import app.handler.ClickHandler;
  * Binds one ClickHandler to the score dialog's two buttons through a single reused
  * BoundClickListener.
  */
-public class ScoreDialogBinding extends ScoreDialogBaseImplBinding {
+public class ScoreDialogBinding extends ButtonBarBaseBinding {
     @NonNull
     private final LinearLayout rootLayout;
     // emulate a reference to the inner class

@@ -102,7 +102,7 @@ public class VipSignupBindingImpl extends SignUpFormBaseBinding  {
     }
 
     public void setViewModel(@Nullable ClickHandler ViewModel) {
-        this.viewModel = ViewModel;
+        this.listener = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public class VipSignupBindingImpl extends SignUpFormBaseBinding  {
             // fresh pass and is not lost.
             mDirtyFlags = 0;
         }
-        ClickHandler viewModel = this.viewModel;
+        ClickHandler viewModel = this.listener;
         android.view.View.OnClickListener viewModelOnClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -23,11 +23,11 @@ import app.binding.ActivityMore7WarningBinding;
 import app.binding.ActivityMore8InfoNewBinding;
 import app.binding.ActivityMore8InfoNewMoreBinding;
 import app.binding.ActivitySystemTestBinding;
-import app.binding.ActivityTalk2WriteBinding;
+import app.binding.TalkMessageBinding;
 import app.binding.ActivityTermsBinding;
 import app.binding.ActivityVipAskBinding;
 import app.binding.ActivityVipAttendanceBinding;
-import app.binding.ActivityVipAvoidContactBinding;
+import app.binding.ContactBindingImpl;
 import app.binding.ActivityVipCurrentMissionBinding;
 import app.binding.ActivityVipFindAccountBinding;
 import app.binding.ActivityVipGetMissionBinding;
@@ -42,15 +42,15 @@ import binding.ActivityVipRequestBadgesBinding;
 import binding.ActivityVipRequestBadgesExpensiveVehicleBinding;
 import binding.ActivityVipRequestBadgesJobBinding;
 import app.binding.ActivityVipRequestBadgesProfileBinding;
-import app.binding.ActivityVipRequestBadgesSalaryBinding;
+import app.binding.ButtonPanelBindingImpl;
 import app.binding.ActivityVipRequestBadgesVehicleBinding;
 import app.binding.ActivityVipSelectCardBinding;
 import app.binding.ActivityVipSelectCardManBinding;
-import binding.ActivityVipSelfIntroduceBinding;
-import binding.ActivityVipSettingBinding;
+import app.binding.SelfIntroBindingImpl;
+import app.binding.SettingsBindingImpl;
 import app.binding.ActivityVipSignupAuthBinding;
-import binding.ActivityVipSignupAuthWebviewBinding;
-import binding.ActivityVipSignupBinding;
+import app.binding.WebPageBinding;
+import app.binding.VipSignupBindingImpl;
 import binding.ActivityVipSignupConfirmBinding;
 import binding.ActivityVipWithdrawalBinding;
 import app.binding.ActivityWarningBinding;
@@ -97,7 +97,7 @@ import binding.DialogVipRequestBadgeBinding;
 import app.binding.DialogVipRequestCardBinding;
 import app.binding.DialogVipSendInterestBinding;
 import app.binding.DialogVipSignupBinding;
-import binding.DialogVipStarRatingBinding;
+import app.binding.ScoreDialogBinding;
 import app.binding.DialogVipUpdatePhotosBinding;
 import binding.DialogVipUpdateProfileBinding;
 import app.binding.DialogVipWithdrawalBinding;
@@ -114,10 +114,10 @@ import binding.FragmentVipCardMatchingBinding;
 import binding.FragmentVipFindAccountBinding;
 import binding.FragmentVipListMatchingBinding;
 import app.binding.FragmentVipLoginBinding;
-import app.binding.FragmentVipMainBinding;
-import binding.FragmentVipMyProfileInfoBinding;
+import app.binding.VipMainBinding;
+import app.binding.ProfileDetailBinding2;
 import binding.FragmentVipMyProfileReviewBinding;
-import binding.FragmentVipMyroomBinding;
+import app.binding.VipProfileBinding;
 import app.binding.HomeTabsBinding;
 import app.binding.ImageTitleBindingImpl;
 import binding.ItemAroundGridBinding;
@@ -128,12 +128,12 @@ import app.binding.ItemFooterBinding;
 import binding.ItemTalkGridBinding;
 import binding.ItemTalkListBinding;
 import binding.ItemVipAskPrevBinding;
-import app.binding.ItemVipCardBinding;
+import app.binding.VipCardBinding;
 import app.binding.ItemVipCardHeaderBinding;
 import binding.ItemVipCardLikesMatchedBinding;
 import binding.ItemVipCardLikesMatchedHeaderBinding;
 import binding.ItemVipCardLikesReceivedBinding;
-import binding.ItemVipReviewBinding;
+import app.binding.ReviewItemBinding;
 import app.binding.LayoutChatToastBinding;
 import app.binding.LayoutHeaderBinding;
 import app.binding.MainActivityBindingImpl;
@@ -614,7 +614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYTALK2WRITE: {
           if ("layout/activity_talk2_write_0".equals(tag)) {
-            return new ActivityTalk2WriteBinding(component, view);
+            return new TalkMessageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_talk2_write is invalid. Received: " + tag);
         }
@@ -654,7 +654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYVIPAVOIDCONTACT: {
           if ("layout/activity_vip_avoid_contact_0".equals(tag)) {
-            return new ActivityVipAvoidContactBinding(component, view);
+            return new ContactBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_vip_avoid_contact is invalid. Received: " + tag);
         }
@@ -771,7 +771,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYVIPREQUESTBADGESSALARY: {
           if ("layout/activity_vip_request_badges_salary_0".equals(tag)) {
-            return new ActivityVipRequestBadgesSalaryBinding(component, view);
+            return new ButtonPanelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_vip_request_badges_salary is invalid. Received: " + tag);
         }
@@ -795,19 +795,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYVIPSELFINTRODUCE: {
           if ("layout/activity_vip_self_introduce_0".equals(tag)) {
-            return new ActivityVipSelfIntroduceBinding(component, view);
+            return new SelfIntroBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_vip_self_introduce is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVIPSETTING: {
           if ("layout/activity_vip_setting_0".equals(tag)) {
-            return new ActivityVipSettingBinding(component, view);
+            return new SettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_vip_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVIPSIGNUP: {
           if ("layout/activity_vip_signup_0".equals(tag)) {
-            return new ActivityVipSignupBinding(component, view);
+            return new VipSignupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_vip_signup is invalid. Received: " + tag);
         }
@@ -819,7 +819,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYVIPSIGNUPAUTHWEBVIEW: {
           if ("layout/activity_vip_signup_auth_webview_0".equals(tag)) {
-            return new ActivityVipSignupAuthWebviewBinding(component, view);
+            return new WebPageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_vip_signup_auth_webview is invalid. Received: " + tag);
         }
@@ -1097,7 +1097,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGVIPSTARRATING: {
           if ("layout/dialog_vip_star_rating_0".equals(tag)) {
-            return new DialogVipStarRatingBinding(component, view);
+            return new ScoreDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_vip_star_rating is invalid. Received: " + tag);
         }
@@ -1199,13 +1199,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTVIPMAIN: {
           if ("layout/fragment_vip_main_0".equals(tag)) {
-            return new FragmentVipMainBinding(component, view);
+            return new VipMainBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vip_main is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVIPMYPROFILEINFO: {
           if ("layout/fragment_vip_my_profile_info_0".equals(tag)) {
-            return new FragmentVipMyProfileInfoBinding(component, view);
+            return new ProfileDetailBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vip_my_profile_info is invalid. Received: " + tag);
         }
@@ -1217,7 +1217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTVIPMYROOM: {
           if ("layout/fragment_vip_myroom_0".equals(tag)) {
-            return new FragmentVipMyroomBinding(component, view);
+            return new VipProfileBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vip_myroom is invalid. Received: " + tag);
         }
@@ -1271,7 +1271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMVIPCARD: {
           if ("layout/item_vip_card_0".equals(tag)) {
-            return new ItemVipCardBinding(component, view);
+            return new VipCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_vip_card is invalid. Received: " + tag);
         }
@@ -1301,7 +1301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMVIPREVIEW: {
           if ("layout/item_vip_review_0".equals(tag)) {
-            return new ItemVipReviewBinding(component, view);
+            return new ReviewItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_vip_review is invalid. Received: " + tag);
         }
