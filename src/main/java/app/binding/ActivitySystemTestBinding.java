@@ -2,42 +2,31 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_system_test: holds the root only; the layout has no variable and no bound view.
+ * Binding of activity_system_test: the root only, with no variable and no bound view.
  */
 public class ActivitySystemTestBinding extends ViewDataBinding {
 
-    private long dirtyFlags = -1;
-
-    public ActivitySystemTestBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySystemTestBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         setRootTag(root);
-        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            return dirtyFlags != 0;
-        }
+        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -48,8 +37,5 @@ public class ActivitySystemTestBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
-            dirtyFlags = 0;
-        }
     }
 }
