@@ -20,13 +20,14 @@ public class ChatRoomBinding extends ChatDetailBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        // Slots 7 to 11 are found by id. Slots 1 to 6 are the listener buttons, and slot 0 is the
-        // root, within an array of size 12.
+        // Slots 7 to 12 are found by id. Slots 1 to 6 are the listener buttons, and slot 0 is the
+        // root, within an array of size 13.
         sViewsWithIds.put(R.id.imgLogo, 7);
         sViewsWithIds.put(R.id.txtTitle, 8);
         sViewsWithIds.put(R.id.txtBlocked, 9);
         sViewsWithIds.put(R.id.recycler_view, 10);
         sViewsWithIds.put(R.id.editChatMsg, 11);
+        sViewsWithIds.put(R.id.txtUnBlocked, 12);
     }
 
     // views
@@ -37,7 +38,7 @@ public class ChatRoomBinding extends ChatDetailBinding {
 
     public ChatRoomBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding
-                .mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+                .mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private ChatRoomBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,17 +56,18 @@ public class ChatRoomBinding extends ChatDetailBinding {
                 , (android.widget.Button) bindings[4]
                 , (android.widget.TextView) bindings[8]
                 , (android.widget.Button) bindings[3]
+                , (android.widget.TextView) bindings[12]
         );
         // The six buttons that receive listeners, plus the root, have their tags cleared after
         // mapping.
-        this.firstButton.setTag(null);
-        this.secondButton.setTag(null);
+        this.actionButton.setTag(null);
+        this.sendButton.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.thirdButton.setTag(null);
-        this.fourthButton.setTag(null);
-        this.fifthButton.setTag(null);
-        this.sixthButton.setTag(null);
+        this.addFriendButton.setTag(null);
+        this.blockButton.setTag(null);
+        this.deleteButton.setTag(null);
+        this.unblockButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,7 +97,7 @@ public class ChatRoomBinding extends ChatDetailBinding {
         boolean variableSet = true;
         // Id 9 is the only variable accepted here; other ids return false.
         if (9 == variableId) {
-            setModel((ClickHandler) variable);
+            setHandler((ClickHandler) variable);
         } else {
             variableSet = false;
         }
@@ -106,7 +108,7 @@ public class ChatRoomBinding extends ChatDetailBinding {
      * @param model the click handler to bind
      */
     @Override
-    public void setModel(@Nullable ClickHandler model) {
+    public void setHandler(@Nullable ClickHandler model) {
         this.model = model;
         synchronized (this) {
             // The flag is ORed in, so a pending full rebind is kept.
@@ -143,12 +145,12 @@ public class ChatRoomBinding extends ChatDetailBinding {
         // A null model leaves the listener null, which removes click handling from all six
         // buttons.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.firstButton.setOnClickListener(androidViewViewOnClickListener);
-            this.secondButton.setOnClickListener(androidViewViewOnClickListener);
-            this.thirdButton.setOnClickListener(androidViewViewOnClickListener);
-            this.fourthButton.setOnClickListener(androidViewViewOnClickListener);
-            this.fifthButton.setOnClickListener(androidViewViewOnClickListener);
-            this.sixthButton.setOnClickListener(androidViewViewOnClickListener);
+            this.actionButton.setOnClickListener(androidViewViewOnClickListener);
+            this.sendButton.setOnClickListener(androidViewViewOnClickListener);
+            this.addFriendButton.setOnClickListener(androidViewViewOnClickListener);
+            this.blockButton.setOnClickListener(androidViewViewOnClickListener);
+            this.deleteButton.setOnClickListener(androidViewViewOnClickListener);
+            this.unblockButton.setOnClickListener(androidViewViewOnClickListener);
         }
     }
 

@@ -52,12 +52,12 @@ public class NoticeBinding extends ActivityMoreInfoBinding {
                 , (android.widget.TextView) bindings[8]
         );
         // The six click views and the root have their tags cleared once mapping is done.
-        this.firstText.setTag(null);
-        this.iconView.setTag(null);
-        this.secondText.setTag(null);
-        this.thirdText.setTag(null);
-        this.fourthText.setTag(null);
-        this.fifthText.setTag(null);
+        this.btnAppDesc.setTag(null);
+        this.btnBack.setTag(null);
+        this.btnRetire.setTag(null);
+        this.btnTermsLocation.setTag(null);
+        this.btnTermsPrivacy.setTag(null);
+        this.btnTermsService.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -89,7 +89,7 @@ public class NoticeBinding extends ActivityMoreInfoBinding {
         boolean variableSet = true;
         // Only id 9 is accepted; any other id returns false.
         if (9 == variableId) {
-            setModel((ClickHandler) variable);
+            setListener((ClickHandler) variable);
         } else {
             variableSet = false;
         }
@@ -100,7 +100,7 @@ public class NoticeBinding extends ActivityMoreInfoBinding {
      * @param model the click handler to bind
      */
     @Override
-    public void setModel(@Nullable ClickHandler model) {
+    public void setListener(@Nullable ClickHandler model) {
         this.model = model;
         synchronized (this) {
             // The flag is ORed in, so any pending full rebind survives.
@@ -137,12 +137,12 @@ public class NoticeBinding extends ActivityMoreInfoBinding {
         // When the model is null the listener stays null, so all six views stop responding to
         // clicks.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.firstText.setOnClickListener(androidViewViewOnClickListener);
-            this.iconView.setOnClickListener(androidViewViewOnClickListener);
-            this.secondText.setOnClickListener(androidViewViewOnClickListener);
-            this.thirdText.setOnClickListener(androidViewViewOnClickListener);
-            this.fourthText.setOnClickListener(androidViewViewOnClickListener);
-            this.fifthText.setOnClickListener(androidViewViewOnClickListener);
+            this.btnAppDesc.setOnClickListener(androidViewViewOnClickListener);
+            this.btnBack.setOnClickListener(androidViewViewOnClickListener);
+            this.btnRetire.setOnClickListener(androidViewViewOnClickListener);
+            this.btnTermsLocation.setOnClickListener(androidViewViewOnClickListener);
+            this.btnTermsPrivacy.setOnClickListener(androidViewViewOnClickListener);
+            this.btnTermsService.setOnClickListener(androidViewViewOnClickListener);
         }
     }
 

@@ -61,12 +61,12 @@ public class ProfileInfoBindingImpl extends SignUpBaseBinding  {
             , (android.widget.LinearLayout) bindings[13]
             , (android.view.View) bindings[12]
             );
-        this.firstButton.setTag(null);
-        this.secondButton.setTag(null);
-        this.thirdButton.setTag(null);
+        this.buttonA.setTag(null);
+        this.buttonB.setTag(null);
+        this.buttonC.setTag(null);
         // The EditTexts get the click listener too, so a tap on either field reaches the handler.
-        this.firstEditText.setTag(null);
-        this.secondEditText.setTag(null);
+        this.inputOne.setTag(null);
+        this.inputTwo.setTag(null);
         this.mRoot = (android.widget.LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
@@ -146,11 +146,11 @@ public class ProfileInfoBindingImpl extends SignUpBaseBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.firstButton.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
-            this.secondButton.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
-            this.thirdButton.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
-            this.firstEditText.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
-            this.secondEditText.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
+            this.buttonA.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
+            this.buttonB.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
+            this.buttonC.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
+            this.inputOne.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
+            this.inputTwo.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
         }
     }
     /**

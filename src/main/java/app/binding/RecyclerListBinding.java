@@ -55,10 +55,10 @@ public class RecyclerListBinding extends ChatMainBinding {
         // Only the root and the four views that get listeners have their tags cleared after
         // mapping.
         this.rootLayout.setTag(null);
-        this.firstView.setTag(null);
-        this.secondView.setTag(null);
-        this.thirdView.setTag(null);
-        this.fourthView.setTag(null);
+        this.allChatText.setTag(null);
+        this.allDeleteText.setTag(null);
+        this.allReadText.setTag(null);
+        this.friendChatText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public class RecyclerListBinding extends ChatMainBinding {
         boolean variableSet = true;
         // Id 9 is the only variable this layout takes. Any other id returns false and is ignored.
         if (9 == variableId) {
-            setModel((ClickHandler) variable);
+            setHandler((ClickHandler) variable);
         } else {
             variableSet = false;
         }
@@ -99,7 +99,7 @@ public class RecyclerListBinding extends ChatMainBinding {
      * @param model the click handler to bind
      */
     @Override
-    public void setModel(@Nullable ClickHandler model) {
+    public void setHandler(@Nullable ClickHandler model) {
         this.model = model;
         synchronized (this) {
             // The flag is ORed in, so a pending full rebind (0x2L) is not lost.
@@ -136,10 +136,10 @@ public class RecyclerListBinding extends ChatMainBinding {
 
         // With a null model the listener stays null, so all four views lose their click listeners.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.firstView.setOnClickListener(androidViewViewOnClickListener);
-            this.secondView.setOnClickListener(androidViewViewOnClickListener);
-            this.thirdView.setOnClickListener(androidViewViewOnClickListener);
-            this.fourthView.setOnClickListener(androidViewViewOnClickListener);
+            this.allChatText.setOnClickListener(androidViewViewOnClickListener);
+            this.allDeleteText.setOnClickListener(androidViewViewOnClickListener);
+            this.allReadText.setOnClickListener(androidViewViewOnClickListener);
+            this.friendChatText.setOnClickListener(androidViewViewOnClickListener);
         }
     }
 

@@ -18,7 +18,7 @@ import app.handler.ClickHandler;
 /**
  * Binds one ClickHandler to five text views. The recycler view is only looked up here.
  */
-public class RecyclerListBinding2 extends RecyclerListBinding1 {
+public class RecyclerListBinding2 extends FragmentAround1MainBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -36,7 +36,7 @@ public class RecyclerListBinding2 extends RecyclerListBinding1 {
     private long mDirtyFlags = -1L;
 
     @Override
-    public void setListener(@Nullable ClickHandler Listener) {
+    public void setFragment(@Nullable ClickHandler Listener) {
         this.model = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -70,11 +70,11 @@ public class RecyclerListBinding2 extends RecyclerListBinding1 {
                 // and only its target changes.
                 listenerForwarder = listenerForwarder.bindListener(Listener);
             }
-            this.textView1.setOnClickListener(listenerForwarder);
-            this.textView2.setOnClickListener(listenerForwarder);
-            this.textView3.setOnClickListener(listenerForwarder);
-            this.textView4.setOnClickListener(listenerForwarder);
-            this.textView5.setOnClickListener(listenerForwarder);
+            this.allTab.setOnClickListener(listenerForwarder);
+            this.distanceOrderTab.setOnClickListener(listenerForwarder);
+            this.manTab.setOnClickListener(listenerForwarder);
+            this.timeOrderTab.setOnClickListener(listenerForwarder);
+            this.womanTab.setOnClickListener(listenerForwarder);
         }
     }
 
@@ -116,11 +116,11 @@ public class RecyclerListBinding2 extends RecyclerListBinding1 {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Clearing the tags after mapping leaves view tags free for other use.
-        this.textView1.setTag(null);
-        this.textView2.setTag(null);
-        this.textView3.setTag(null);
-        this.textView4.setTag(null);
-        this.textView5.setTag(null);
+        this.allTab.setTag(null);
+        this.distanceOrderTab.setTag(null);
+        this.manTab.setTag(null);
+        this.timeOrderTab.setTag(null);
+        this.womanTab.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -144,7 +144,7 @@ public class RecyclerListBinding2 extends RecyclerListBinding1 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (9 == variableId) {
-            setListener((ClickHandler) variable);
+            setFragment((ClickHandler) variable);
         }
         else {
             variableSet = false;

@@ -50,7 +50,7 @@ public class TermsAgreementBinding extends CheckBoxBinding {
 
     private TermsAgreementBinding(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        // Slots do not follow field order: checkBox6 comes from slot 7 and checkBox7 from slot 6.
+        // Slots do not follow field order: cbNotiPreview comes from slot 7 and cbOffPopNoti from slot 6.
         // The 0 means no observable fields are tracked.
         super(bindingComponent, root, 0,
                 (CheckBox) bindings[1],
@@ -64,14 +64,14 @@ public class TermsAgreementBinding extends CheckBoxBinding {
                 (ImageView) bindings[9], (TextView) bindings[10]);
         // This clears the layout tags mapBindings used to find these views. The logo and title
         // were found by id and keep theirs.
-        this.checkBox1.setTag(null);
-        this.checkBox2.setTag(null);
-        this.checkBox3.setTag(null);
-        this.checkBox4.setTag(null);
-        this.checkBox5.setTag(null);
-        this.checkBox6.setTag(null);
-        this.checkBox7.setTag(null);
-        this.checkBox8.setTag(null);
+        this.cbMemoNoti.setTag(null);
+        this.cbMemoNotiSound.setTag(null);
+        this.cbMemoNotiVib.setTag(null);
+        this.cbMemoPopNoti.setTag(null);
+        this.cbMemoShowNoti.setTag(null);
+        this.cbNotiPreview.setTag(null);
+        this.cbOffPopNoti.setTag(null);
+        this.cbTalkEnable.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Attaches this binding to the root view so it can be looked up from that view later.
@@ -106,7 +106,7 @@ public class TermsAgreementBinding extends CheckBoxBinding {
         // 9 is the model variable id. Any other id returns false, so the caller knows nothing was
         // set.
         if (9 == variableId) {
-            setModel((ClickHandler) variable);
+            setActivity((ClickHandler) variable);
         } else {
             variableSet = false;
         }
@@ -114,7 +114,7 @@ public class TermsAgreementBinding extends CheckBoxBinding {
     }
 
     @Override
-    public void setModel(@Nullable ClickHandler Model) {
+    public void setActivity(@Nullable ClickHandler Model) {
         this.model = Model;
         synchronized (this) {
             // Uses the same lock as executeBindings, so a change made during a pass is kept for
@@ -157,14 +157,14 @@ public class TermsAgreementBinding extends CheckBoxBinding {
             {
                 // With a null model the listener stays null, which removes any earlier click
                 // listener from the boxes.
-                this.checkBox1.setOnClickListener(modelOnClickListener);
-                this.checkBox2.setOnClickListener(modelOnClickListener);
-                this.checkBox3.setOnClickListener(modelOnClickListener);
-                this.checkBox4.setOnClickListener(modelOnClickListener);
-                this.checkBox5.setOnClickListener(modelOnClickListener);
-                this.checkBox6.setOnClickListener(modelOnClickListener);
-                this.checkBox7.setOnClickListener(modelOnClickListener);
-                this.checkBox8.setOnClickListener(modelOnClickListener);
+                this.cbMemoNoti.setOnClickListener(modelOnClickListener);
+                this.cbMemoNotiSound.setOnClickListener(modelOnClickListener);
+                this.cbMemoNotiVib.setOnClickListener(modelOnClickListener);
+                this.cbMemoPopNoti.setOnClickListener(modelOnClickListener);
+                this.cbMemoShowNoti.setOnClickListener(modelOnClickListener);
+                this.cbNotiPreview.setOnClickListener(modelOnClickListener);
+                this.cbOffPopNoti.setOnClickListener(modelOnClickListener);
+                this.cbTalkEnable.setOnClickListener(modelOnClickListener);
             }
         }
     }

@@ -104,8 +104,8 @@ import app.binding.DialogVipWithdrawalBinding;
 import app.binding.DialogVipWriteReportBinding;
 import binding.DialogVipWriteReviewBinding;
 import binding.DialogWarningBinding;
-import binding.FragmentAround1MainBinding;
-import binding.FragmentChat1MainBinding;
+import app.binding.RecyclerListBinding2;
+import app.binding.RecyclerListBinding;
 import binding.FragmentMore1MainBinding;
 import app.binding.FragmentTalk1MainBinding;
 import app.binding.FragmentVipAskPrevBinding;
@@ -120,13 +120,13 @@ import binding.FragmentVipMyProfileReviewBinding;
 import binding.FragmentVipMyroomBinding;
 import app.binding.HomeTabsBinding;
 import app.binding.ImageTitleBindingImpl;
-import binding.ItemAroundGridBinding;
+import app.binding.ProfileItemBinding;
 import binding.ItemAroundListBinding;
 import app.binding.ItemChatDetailBinding;
 import app.binding.ItemChatListBinding;
 import app.binding.ItemFooterBinding;
-import binding.ItemTalkGridBinding;
-import binding.ItemTalkListBinding;
+import app.binding.UserItemBinding;
+import app.binding.ItemTalkBindingImpl;
 import binding.ItemVipAskPrevBinding;
 import app.binding.ItemVipCardBinding;
 import app.binding.ItemVipCardHeaderBinding;
@@ -1139,13 +1139,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTAROUND1MAIN: {
           if ("layout/fragment_around1_main_0".equals(tag)) {
-            return new FragmentAround1MainBinding(component, view);
+            return new RecyclerListBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_around1_main is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHAT1MAIN: {
           if ("layout/fragment_chat1_main_0".equals(tag)) {
-            return new FragmentChat1MainBinding(component, view);
+            return new RecyclerListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_chat1_main is invalid. Received: " + tag);
         }
@@ -1223,7 +1223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMAROUNDGRID: {
           if ("layout/item_around_grid_0".equals(tag)) {
-            return new ItemAroundGridBinding(component, view);
+            return new ProfileItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_around_grid is invalid. Received: " + tag);
         }
@@ -1253,13 +1253,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMTALKGRID: {
           if ("layout/item_talk_grid_0".equals(tag)) {
-            return new ItemTalkGridBinding(component, view);
+            return new UserItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_talk_grid is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTALKLIST: {
           if ("layout/item_talk_list_0".equals(tag)) {
-            return new ItemTalkListBinding(component, view);
+            return new ItemTalkBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_talk_list is invalid. Received: " + tag);
         }
