@@ -127,7 +127,7 @@ public class ChatRoomBinding extends ChatDetailBinding {
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
-            // Snapshot and clear happen under one lock, so a concurrent setModel triggers another
+            // Snapshot and clear happen under one lock, so a concurrent setHandler triggers another
             // pass instead of being lost.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;

@@ -119,7 +119,7 @@ public class NoticeBinding extends ActivityMoreInfoBinding {
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
-            // Reading and clearing under one lock ensures a concurrent setModel is picked up by a
+            // Reading and clearing under one lock ensures a concurrent setListener is picked up by a
             // later pass.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;

@@ -118,7 +118,7 @@ public class RecyclerListBinding extends ChatMainBinding {
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
-            // Read and clear happen under one lock, so a setModel during this pass marks a new
+            // Read and clear happen under one lock, so a setHandler during this pass marks a new
             // rebind instead of being swallowed.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
