@@ -109,7 +109,7 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
 
     private void showReportMenu(final TalkListResponse.talkDtoList talkInfo) {
         LocationShareDialog.create(context, talkInfo)
-            .setOnSend(new TextInputCallback() { // 메시지 보내기
+            .setOnSendChat(new TextInputCallback() { // 메시지 보내기
                 @Override
                 public void onInput(final String msg1) {
                     // The encoded text is what gets sent, saved as the last message and stored
@@ -183,7 +183,7 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
                     });
                 }
             })
-            .setOnReport(new ActionCallback() { // 신고하기
+            .setOnReportTalk(new ActionCallback() { // 신고하기
                 @Override
                 public void onAction() {
                     String content = talkInfo.title + " : 주변에서 신고";
@@ -203,7 +203,7 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
                     });
                 }
             })
-            .setOnBlock(new ActionCallback() { // 차단하기
+            .setOnBlockUser(new ActionCallback() { // 차단하기
                 @Override
                 public void onAction() {
                     AppState.apiClient.blockUser(talkInfo.uid, new ApiClient.RequestCallback<BaseResponse>(context) {

@@ -405,7 +405,7 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
 
         // The write guide keeps appearing until a talk has been written. "Later" hides it for an
         // hour, using the expiry check at the top.
-        if (!AppState.userPrefs.isFirstTalk()
+        if (AppState.userPrefs.isFirstTalk()
                 && !AppState.userPrefs.isFirstTalkCancelled()) {
             RegisterDialog.create(context)
                     .setOnWrite(new ActionCallback() {

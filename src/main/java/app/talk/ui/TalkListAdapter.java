@@ -57,14 +57,14 @@ public class TalkListAdapter extends RecyclerView.Adapter<TalkListAdapter.TalkVi
     }
 
     /**
-     * Call after the shared talks list has grown. Example: count 20 and list size 30 notify 11
-     * insertions starting at position 19, then count becomes 30.
+     * Call after the shared talks list has grown. Example: count 20 and list size 30 notify 10
+     * insertions starting at position 20, then count becomes 30.
      */
     public void appendItems() {
         int begin = count;
         int end = talks.size();
         count = end;
-        notifyItemRangeInserted(begin - 1, end - begin + 1);
+        notifyItemRangeInserted(begin, end - begin);
     }
 
     @Override
