@@ -10,5 +10,5 @@ public interface TalkActionListener {
 
     void onMyTalkClick();
 
-    void onImageClick(String small, String big);
+    void onImageClick(String big, String small);
 }

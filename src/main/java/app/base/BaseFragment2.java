@@ -1,5 +1,11 @@
 package app.base;
 
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.prironex.network.ApiClient;
 
 /**
@@ -9,6 +15,22 @@ import com.prironex.network.ApiClient;
 public abstract class BaseFragment2<T> extends BaseFragment {
 
     public abstract void loadTalks();
+
+    /** A new view loads its first page. */
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        loadTalks();
+    }
+
+    /** Back from another screen counts as shown again. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!isHidden()) {
+            onShow();
+        }
+    }
 
     public abstract void onLoaded(boolean isSuccessful, T response);
 

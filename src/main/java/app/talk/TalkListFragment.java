@@ -379,11 +379,10 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
 
     private TalkActionListener talkListener = new TalkActionListener() {
         @Override
-        public void onImageClick(String url, String old) {
-            // The first url goes as "small" and the second as "big".
+        public void onImageClick(String big, String small) {
             Navigator.startWithExtras(ImagePreviewActivity.class,
-                new l_2("small", url),
-                new l_2("big", old));
+                new l_2("small", small),
+                new l_2("big", big));
         }
 
         @Override

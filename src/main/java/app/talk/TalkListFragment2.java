@@ -116,7 +116,7 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
 
     private TalkActionListener adapterListener = new TalkActionListener() {
         @Override
-        public void onImageClick(String small, String big) {
+        public void onImageClick(String big, String small) {
             Navigator.startWithExtras(ImagePreviewActivity.class,
                     new l_2("small", small),
                     new l_2("big", big));
