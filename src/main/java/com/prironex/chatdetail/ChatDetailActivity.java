@@ -550,14 +550,14 @@ public class ChatDetailActivity extends BaseActivity {
     }
 
     private void pickImage(int sourceId) {
-        ImagePicker.pick(this, sourceId == R.id.llCamera, new ImagePicker.ImagePickerCallback() {
+        ImagePicker.launch(this, sourceId == R.id.llCamera, new ImagePicker.ImagePickerCallback() {
 
             @Override
-            public void onSelectionCancelled(String errorMessage) {
+            public void onImagePathPicked(String path) {
             }
 
             @Override
-            public void onImagesSelected(String compressError, List<byte[]> imageBytesList) {
+            public void onImageBytesLoaded(String compressError, List<byte[]> imageBytesList) {
                 // The picker must deliver exactly two byte arrays. Only the first is uploaded, and
                 // any other count shows the failure toast.
                 if (imageBytesList == null || imageBytesList.size() != 2) {
