@@ -423,6 +423,15 @@ public class ApiClient {
         request(HttpMethod.POST, "image", params("image", Base64.encodeToString(jpeg, Base64.NO_WRAP)), callback, ImageResponse.class);
     }
 
+    public void uploadProfileImage(byte[] image, RequestCallback<BaseResponse> callback) {
+        request(HttpMethod.POST, "user/image", params("image", Base64.encodeToString(image, Base64.NO_WRAP)), callback, BaseResponse.class);
+    }
+
+    /** Credits a paid point product. */
+    public void chargePoint(String productId, RequestCallback<PointResponse2> callback) {
+        request(HttpMethod.POST, "point/charge", params("productId", productId), callback, PointResponse2.class);
+    }
+
     public void requestReviewPoint(RequestCallback<PointResponse2> callback) {
         request(HttpMethod.POST, "point/review", params(), callback, PointResponse2.class);
     }
