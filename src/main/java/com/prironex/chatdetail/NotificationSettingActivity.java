@@ -89,7 +89,9 @@ public class NotificationSettingActivity extends BaseActivity {
                 AppState.apiClient.updateTalkEnable(binding.cbTalkEnable.isChecked(), new ApiClient.RequestCallback<BaseResponse>() {
                     @Override
                     public void onResult(boolean success, BaseResponse response) {
-                        Log.d("=====", "code : " + response.responseMsgCode);
+                        if (response != null) {
+                            Log.d("=====", "code : " + response.responseMsgCode);
+                        }
                     }
                 });
 

@@ -88,6 +88,7 @@ public class ProfileEditActivity extends BaseActivity {
     public void init() {
         binding = (ProfileEditBinding) DataBindingUtil.setContentView(this, R.layout.activity_more2_profile);
         binding.setClickHandler(this);
+        binding.nameText.setFilters(new InputFilter[]{nicknameFilter});
 
         subjects = new ArrayList<>();
         subjects.add(getString(R.string.arrSubject_0));
@@ -259,10 +260,12 @@ public class ProfileEditActivity extends BaseActivity {
         }
         binding.nameText.setText(nickname);
         binding.nameText.setSelection(binding.nameText.getText().length());
-        binding.titleText.setText(age + "세");
-        // The stored age maps back to a label index, so age 35 gives 15. This only addresses
-        // ageOptions when the age is between 20 and 99.
-        selectedAgeIndex = age - 20;
+        // The stored age maps back to a label index, so age 35 gives 15. An age outside 20-99 (0
+        // when none is stored) leaves the age unchosen.
+        if (age >= 20 && age < 100) {
+            binding.titleText.setText(age + "세");
+            selectedAgeIndex = age - 20;
+        }
         binding.hintText.setText(subject);
 
         if (AppState.userPrefs.isMemoNotiSound()) {
