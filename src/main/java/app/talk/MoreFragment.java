@@ -47,7 +47,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import app.base.BaseFragment;
 import app.binding.ProfileMenuBindingBase;
 import app.chat.ChatDatabase;
-import dialog.TextInputDialog;
+import dialog.InputDialog;
 import app.callback.TextInputCallback;
 
 public class MoreFragment extends BaseFragment {
@@ -146,7 +146,7 @@ public class MoreFragment extends BaseFragment {
 	}
 
 	private void openSupportChat() {
-		TextInputDialog.create(context).setCallback(new TextInputCallback() {
+		InputDialog.create(context, "").setListener(new TextInputCallback() {
 			@Override
 			public void onInput(String text) {
 				String encoded = MessageEncoder.encode(text);

@@ -30,7 +30,7 @@ import app.binding.ProfileEditBinding;
 import app.base.BaseActivity;
 
 import dialog.InputDialog;
-import dialog.OptionDialog;
+import dialog.ActionMenuDialog;
 
 public class ProfileEditActivity extends BaseActivity {
     private ProfileEditBinding binding;
@@ -376,8 +376,8 @@ public class ProfileEditActivity extends BaseActivity {
     }
 
     private void showImageSourceDialog() {
-        OptionDialog.create(context)
-                    .setListener(new ChoiceListener() {
+        ActionMenuDialog.create(context, R.id.llCamera, R.id.llGallery)
+                    .setChoiceListener(new ChoiceListener() {
                         @Override
                         public void onChoice(int item) {
                             // The item is the view id of the chosen row.
