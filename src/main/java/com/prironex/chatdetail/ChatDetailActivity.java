@@ -52,7 +52,7 @@ import listener.ChatItemListener;
 import dialog.ActionMenuDialog;
 import app.dialog.ChargeDialog;
 import dialog.ConfirmDialog;
-import dialog.LocationShareDialog;
+import app.dialog.LocationShareDialog;
 
 import app.callback.ActionCallback;
 import callback.ChoiceListener;
@@ -170,7 +170,7 @@ public class ChatDetailActivity extends BaseActivity {
         intentFilter.addAction("com.prironex.ACTION_DISMISS");
         intentFilter.addAction("com.prironex.ACTION_DELETE");
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app.
-        ContextCompat.registerReceiver(this, actionReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(actionReceiver, intentFilter, RECEIVER_NOT_EXPORTED);
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // This clears the notification whose id is channelId.hashCode() for this channel.
@@ -591,8 +591,8 @@ public class ChatDetailActivity extends BaseActivity {
      */
     private void sendChatWithLocation(String reportText, String otherid, String otherName, String location, double lat, double lon) {
         LocationShareDialog.create(context, otherName, location)
-                .setTextInputCallback(new LocationSendCallback(this, otherid, otherName, lat, lon))
-                .setActionCallback(new ActionCallback() {
+                .setOnSendChat(new LocationSendCallback(this, otherid, otherName, lat, lon))
+                .setOnReportUser(new ActionCallback() {
                     @Override
                     public void onAction() {
                         AppState.apiClient.report(otherid, otherName, reportText, new ApiClient.RequestCallback<BaseResponse>() {

@@ -109,7 +109,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         // The message is stored before the screen checks, so it is kept even when no notification
         // is shown.
         ChatMessage enty = ChatMessage.getEnty(data);
-        ChatDatabase.insertMediaMessage(enty);
+        ChatDatabase.insertMessage(enty);
 
         // Alerts are always shown when the screen is off or isSuppressed is set, even if that
         // channel is open.
