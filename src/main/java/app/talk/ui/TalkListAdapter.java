@@ -57,14 +57,15 @@ public class TalkListAdapter extends RecyclerView.Adapter<TalkListAdapter.TalkVi
     }
 
     /**
-     * Call after the shared talks list has grown. Example: count 20 and list size 30 notify 10
-     * insertions starting at position 20, then count becomes 30.
+     * Call after the shared talks list has grown. The board's list ends with its notice, which the
+     * new batch now stands before. Example: count 21 and list size 26 notify 5 insertions
+     * starting at position 20, then count becomes 26.
      */
     public void appendItems() {
         int begin = count;
         int end = talks.size();
         count = end;
-        notifyItemRangeInserted(begin, end - begin);
+        notifyItemRangeInserted(begin - 1, end - begin);
     }
 
     @Override
