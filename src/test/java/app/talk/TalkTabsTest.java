@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -44,6 +45,7 @@ import java.util.function.Consumer;
 
 import app.chat.ChatDatabase;
 import app.chat.TalkDatabase;
+import app.talk.ui.AroundGridAdapter;
 import backend.BackendServer;
 
 /** The around tab, the talk board, writing a talk and the image preview, against the backend stand-in. */
@@ -195,7 +197,7 @@ public class TalkTabsTest {
         assertEquals(List.of("m1"), texts(around, R.id.txtTitle));
 
         main.findViewById(R.id.imgGrid).performClick();
-        waitFor(() -> list(around).getAdapter() instanceof app.talk.ui.AroundGridAdapter);
+        waitFor(() -> list(around).getAdapter() instanceof AroundGridAdapter);
         waitForRows(around, 1);
 
         for (int i = 0; i < 20; i++) user("p" + i, 0, 1, null);
@@ -303,7 +305,7 @@ public class TalkTabsTest {
         Intent intent = new Intent(AppState.context, ImagePreviewActivity.class).putExtra("small", url).putExtra("big", url);
         ImagePreviewActivity preview = Robolectric.buildActivity(ImagePreviewActivity.class, intent).setup().get();
         waitFor(() -> preview.findViewById(R.id.smallImage).getVisibility() == View.GONE);
-        assertTrue(((android.widget.ImageView) preview.findViewById(R.id.bigImage)).getDrawable() instanceof BitmapDrawable);
+        assertTrue(((ImageView) preview.findViewById(R.id.bigImage)).getDrawable() instanceof BitmapDrawable);
 
         intent = new Intent(AppState.context, ImagePreviewActivity.class).putExtra("small", "").putExtra("big", "");
         assertTrue(Robolectric.buildActivity(ImagePreviewActivity.class, intent).setup().get().isFinishing());
