@@ -15,7 +15,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -620,7 +619,7 @@ public class ChatDetailActivity extends BaseActivity {
     @Override
     public void loadContent() {
         if (channel != null) {
-            if (AppState.isNotBlank(channel.locationString)) {
+            if (AppState.isNotBlank(channel.location)) {
                 Location myLocation = LocationHelper.getLocation();
                 String otherLocation = channel.location;
                 if (otherLocation != null && myLocation != null) {

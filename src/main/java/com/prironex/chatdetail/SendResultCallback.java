@@ -53,7 +53,7 @@ class SendResultCallback extends ApiClient.RequestCallback<ChannelListResponse> 
             if (response != null && response.responseMsgCode == 402) {
                 locationSendCallback.activity.showChargeDialog();
             } else if (response != null && response.desc.toLowerCase().equals("blocked")) {
-                ToastUtil.showToast(locationSendCallback.nickname + "2131755411");
+                ToastUtil.showToast(locationSendCallback.nickname + context.getString(R.string.send_chat_blocked));
             } else if (response != null &&
                     response.responseMsgCode == 400 &&
                     response.desc.equals("Profile Info is null")) {

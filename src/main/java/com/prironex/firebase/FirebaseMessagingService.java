@@ -89,7 +89,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                 channelId = data.get("channelId");
 
                 // Group pushes follow the same flow as chat pushes. They store through
-                // insertMediaMessage and show the greeting notification text.
+                // insertMessage and show the greeting notification text.
                 handleGroupPush(data);
                 AppState.refreshUnreadCount();
                 AppState.context.sendBroadcast(
