@@ -18,7 +18,8 @@ import app.handler.ClickHandler;
 
 /**
  * The base of the main screen's tabs: onCreateView(inflater, container) builds the tab, a bound
- * view's click reaches onClick(int), and onShow() runs each time the tab is shown again.
+ * view's click reaches onClick(int), and onShow() runs each time the tab comes into view (added,
+ * shown again, or back from another screen).
  */
 public abstract class BaseFragment extends Fragment implements ClickHandler {
     public Context context;
@@ -48,6 +49,14 @@ public abstract class BaseFragment extends Fragment implements ClickHandler {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (!isHidden()) {
+            onShow();
+        }
+    }
+
+    @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
@@ -60,7 +69,7 @@ public abstract class BaseFragment extends Fragment implements ClickHandler {
         onClick(v.getId());
     }
 
-    /** The tab is shown again (the main screen shows and hides its tabs). */
+    /** The tab comes into view (the main screen shows and hides its tabs). */
     protected void onShow() {
     }
 
