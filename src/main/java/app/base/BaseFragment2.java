@@ -23,15 +23,6 @@ public abstract class BaseFragment2<T> extends BaseFragment {
         loadTalks();
     }
 
-    /** Back from another screen counts as shown again. */
-    @Override
-    public void onResume() {
-        super.onResume();
-        if (!isHidden()) {
-            onShow();
-        }
-    }
-
     public abstract void onLoaded(boolean isSuccessful, T response);
 
     public ApiClient.RequestCallback<T> getCallback() {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
@@ -25,7 +24,7 @@ import com.prironex.R;
 import com.prironex.ads.AppState;
 import com.prironex.chatdetail.ImagePreviewActivity;
 import com.prironex.chatdetail.WriteTalkActivity;
-import com.prironex.model.ImageResponse;
+import com.prironex.model.ConfigResponse;
 import com.prironex.model.ProfileResponse;
 import com.prironex.network.ApiClient;
 
@@ -35,13 +34,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
+
+import javax.imageio.ImageIO;
 
 import app.chat.ChatDatabase;
 import app.chat.TalkDatabase;
@@ -53,6 +56,7 @@ import backend.BackendServer;
 public class TalkTabsTest {
 
     private BackendServer server;
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @Before
@@ -108,7 +112,8 @@ public class TalkTabsTest {
     private void openMain(String uid) {
         user(uid, 0, 0, null);
         AppState.userPrefs.applyUserProfile((ProfileResponse) call(cb -> AppState.apiClient.getProfile(cb)));
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         shadowOf(getMainLooper()).idle();
     }
 
@@ -278,6 +283,8 @@ public class TalkTabsTest {
         click(board, R.id.txtArea);
         waitForRows(board, 4);
 
+        click(board, R.id.txtMyTalk);
+        waitFor(() -> list(board).getAdapter().getItemCount() == 0);
         click(board, R.id.txtWriteTalk);
         Intent started = shadowOf(main.getApplication()).getNextStartedActivity();
         assertEquals(WriteTalkActivity.class.getName(), started.getComponent().getClassName());
@@ -285,7 +292,7 @@ public class TalkTabsTest {
         ((EditText) write.findViewById(R.id.editTalkBody)).setText("my talk");
         write.findViewById(R.id.btnTalkWrite).performClick();
         waitFor(write::isFinishing);
-        click(board, R.id.txtMyTalk);
+        controller.pause().resume();
         waitFor(() -> list(board).getAdapter().getItemCount() == 1);
         assertEquals("my talk", ((TextView) row(board, 0).findViewById(R.id.txtTalk)).getText().toString());
 
@@ -295,14 +302,22 @@ public class TalkTabsTest {
     }
 
     @Test
-    public void imagePreviewShowsTheLargeImageAndClosesWithoutOne() {
-        user("me", 0, 0, null);
+    public void aProfileImageOpensLargeInThePreviewAndEmptyUrlsClose() throws Exception {
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        String id = ((ImageResponse) call(cb -> AppState.apiClient.uploadImage(jpeg.toByteArray(), cb))).imageId;
-        String url = "http://127.0.0.1:" + BackendServer.PORT + "/img/message/" + id + ".jpg";
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        user("w1", 1, 0.1, null);
+        call(cb -> AppState.apiClient.uploadProfileImage(jpeg.toByteArray(), cb));
+        ConfigResponse config = (ConfigResponse) call(cb -> AppState.apiClient.getConfig(cb));
+        AppState.userPrefs.setCdnUrl(config.cdn_Url);
+        AppState.userPrefs.setProfileImagePath(config.profileImagePath);
+        AppState.userPrefs.setThumbnailImagePath(config.thumbnailImagePath);
+        openMain("me");
+        Fragment around = tab(R.id.rlTabAround, TalkListFragment.class);
+        waitForRows(around, 1);
 
-        Intent intent = new Intent(AppState.context, ImagePreviewActivity.class).putExtra("small", url).putExtra("big", url);
+        row(around, 0).findViewById(R.id.imgProfile).performClick();
+        Intent intent = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(AppState.userPrefs.getProfileImageUrl() + "w1.jpg", intent.getStringExtra("big"));
         ImagePreviewActivity preview = Robolectric.buildActivity(ImagePreviewActivity.class, intent).setup().get();
         waitFor(() -> preview.findViewById(R.id.smallImage).getVisibility() == View.GONE);
         assertTrue(((ImageView) preview.findViewById(R.id.bigImage)).getDrawable() instanceof BitmapDrawable);
