@@ -352,7 +352,7 @@ public class LaunchActivity extends BaseActivity {
                 }
 
                 AppState.userPrefs.setFireBaseUid(result);
-                AppState.userPrefs.setFireBaseToken(AppState.userPrefs.getFireBaseToken());
+                AppState.userPrefs.setFireBaseToken(token);
 
                 checkGoogleAccount();
             }
