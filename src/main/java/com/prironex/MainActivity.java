@@ -200,10 +200,7 @@ public class MainActivity extends BaseActivity {
 
     private void showMegaphone() {
         String msg = AppState.userPrefs.getMegaphoneMsg();
-        String text = AppState.userPrefs.getMegaphoneGenNickAge() + " " + msg;
         binding.frameOverlay.setVisibility(AppState.isNotBlank(msg) ? View.VISIBLE : View.GONE);
-        if (!text.equals(((TextView) binding.switcherText.getCurrentView()).getText().toString())) {
-            binding.switcherText.setText(text);
-        }
+        binding.switcherText.setCurrentText(AppState.userPrefs.getMegaphoneGenNickAge() + " " + msg);
     }
 }

@@ -19,7 +19,7 @@ import backend.BackendServer;
 /**
  * The app run as a phone would run it (README): the backend stand-in started, the launcher activity
  * started on a phone set up by Phone, and each screen it reaches printed with its texts once the
- * app has been quiet for three seconds. Run alone: mvn -q test -Dtest=AppRun -Drun=true
+ * app has been quiet for three seconds, then the last toast and dialog. Run alone: mvn -q test -Dtest=AppRun -Drun=true
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRun {
@@ -40,8 +40,8 @@ public class AppRun {
                 System.out.println("== " + screen.getClass().getSimpleName() + (screen.isFinishing() ? " (closed)" : ""));
                 System.out.println("   " + String.join(" | ", texts));
             }
-            for (android.widget.Toast toast : ShadowToast.getShownToasts()) {
-                System.out.println("toast: " + org.robolectric.Shadows.shadowOf(toast).getText());
+            if (ShadowToast.getTextOfLatestToast() != null) {
+                System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
             }
             if (ShadowAlertDialog.getLatestAlertDialog() != null) {
                 System.out.println("dialog: " + org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
