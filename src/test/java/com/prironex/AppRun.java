@@ -19,7 +19,8 @@ import backend.BackendServer;
 /**
  * The app run as a phone would run it (README): the backend stand-in started, the launcher activity
  * started on a phone set up by Phone, and each screen it reaches printed with its texts once the
- * app has been quiet for three seconds, then the last toast and dialog. Run alone: mvn -q test -Dtest=AppRun -Drun=true
+ * app has been quiet for three seconds, then the last toast and dialog. It runs only when asked:
+ * mvn -q test -Dtest=AppRun -Drun=true
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRun {
