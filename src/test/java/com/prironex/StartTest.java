@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -203,9 +204,10 @@ public class StartTest {
         }
         assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TalkListFragment));
 
-        Robolectric.buildService(MegaphoneService.class).create();
+        ServiceController<MegaphoneService> poll = Robolectric.buildService(MegaphoneService.class).create();
         TextSwitcher megaphone = main.findViewById(R.id.megaphoneSwitcher);
         assertTrue(phone.until(() -> ((TextView) megaphone.getCurrentView()).getText().toString().contains("안녕하세요")));
+        poll.destroy();
 
         ChatDatabase.insertMessage(ChatMessage.getEnty(Map.of("channelId", "a:b", "sendUid", "b", "msgContentType", "0",
                 "msg", "hi", "sendDate", "2024-01-01 10:00:00", "sendGender", "1", "sendNickname", "b", "sendAge", "20", "isVip", "0")));
@@ -218,7 +220,8 @@ public class StartTest {
     public void sessionCheckSendsASuspendedUserToPenalty() throws Exception {
         returningUser();
         server.suspended.add(UID);
-        Robolectric.buildService(SessionCheckService.class).create();
+        ServiceController<SessionCheckService> poll = Robolectric.buildService(SessionCheckService.class).create();
         assertTrue(phone.reaches(PenaltyActivity.class));
+        poll.destroy();
     }
 }
