@@ -19,15 +19,14 @@ import backend.BackendServer;
 /**
  * The app run as a phone would run it (README): the backend stand-in started, the launcher activity
  * started on a phone set up by Phone, and each screen it reaches printed with its texts once the
- * app has been quiet for three seconds, then the last toast and dialog. It runs only when asked:
- * mvn -q test -Dtest=AppRun -Drun=true
+ * app has been quiet for three seconds, then the last toast and dialog. Its name is outside the
+ * test run's patterns, so it runs only when asked: mvn -q test -Dtest=AppRun
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRun {
 
     @Test
     public void run() throws Exception {
-        org.junit.Assume.assumeTrue(Boolean.getBoolean("run"));
         BackendServer server = new BackendServer(BackendServer.PORT).start();
         try {
             Phone phone = new Phone().launch();
