@@ -2,7 +2,6 @@ package app.dialog;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 
 import com.prironex.R;
 import com.prironex.ads.AppState;
@@ -25,25 +24,16 @@ public class ReviewDialog {
     }
 
     public ReviewDialog setOnReview(final ActionCallback callback) {
-        builder.setPositiveButton(R.string.dialog_review, run(callback));
+        builder.setPositiveButton(R.string.dialog_review, (dialog, which) -> callback.onAction());
         return this;
     }
 
     public ReviewDialog setOnLater(final ActionCallback callback) {
-        builder.setNegativeButton(R.string.dialog_later, run(callback));
+        builder.setNegativeButton(R.string.dialog_later, (dialog, which) -> callback.onAction());
         return this;
     }
 
     public void show() {
         builder.show();
-    }
-
-    private static DialogInterface.OnClickListener run(final ActionCallback callback) {
-        return new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                callback.onAction();
-            }
-        };
     }
 }

@@ -2,7 +2,6 @@ package app.talk.loader;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 
 import com.prironex.R;
 
@@ -23,20 +22,11 @@ public class ChatMarkReadLoader {
     }
 
     public ChatMarkReadLoader setCallback(final ActionCallback callback) {
-        builder.setPositiveButton(R.string.dialog_ok, run(callback));
+        builder.setPositiveButton(R.string.dialog_ok, (dialog, which) -> callback.onAction());
         return this;
     }
 
     public void show() {
         builder.show();
-    }
-
-    private static DialogInterface.OnClickListener run(final ActionCallback callback) {
-        return new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                callback.onAction();
-            }
-        };
     }
 }
