@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prironex.Fresh;
 import com.prironex.MainActivity;
+import com.prironex.Phone;
 import com.prironex.R;
 import com.prironex.ads.AppState;
 import com.prironex.chatdetail.ImagePreviewActivity;
@@ -96,9 +97,9 @@ public class TalkTabsTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** A signed-up user at latitude lat whose subject is its uid; with a talk, the talk is on the board. */
-    private void user(String uid, int gender, double lat, String talk) {
-        AppState.userPrefs.setLati(lat);
+    /** A signed-up user, north degrees of latitude north of the phone's home (0.01 is 1.1 km), whose subject is its uid; with a talk, the talk is on the board. */
+    private void user(String uid, int gender, double north, String talk) {
+        Phone.gpsAt(Phone.LATITUDE + north, Phone.LONGITUDE);
         call(cb -> AppState.apiClient.login(uid, cb));
         call(cb -> AppState.apiClient.updateProfile(gender, uid, 25, uid, cb));
         if (talk != null) {
@@ -108,7 +109,7 @@ public class TalkTabsTest {
         }
     }
 
-    /** Signs in as a man at 0,0 with his profile stored as the launch does, and opens the main screen. */
+    /** Signs in as a man at the phone's home with his profile stored as the launch does, and opens the main screen. */
     private void openMain(String uid) {
         user(uid, 0, 0, null);
         AppState.userPrefs.applyUserProfile((ProfileResponse) call(cb -> AppState.apiClient.getProfile(cb)));
@@ -192,6 +193,7 @@ public class TalkTabsTest {
 
         waitForRows(around, 2);
         assertEquals(List.of("w2", "w1"), texts(around, R.id.txtTitle));
+        assertEquals(List.of("11.1km", "55.5km"), texts(around, R.id.txtDistance));
         click(around, R.id.txtAll);
         waitForRows(around, 3);
         assertEquals(List.of("w2", "m1", "w1"), texts(around, R.id.txtTitle));
@@ -206,7 +208,7 @@ public class TalkTabsTest {
         waitForRows(around, 1);
 
         for (int i = 0; i < 20; i++) user("p" + i, 0, 1, null);
-        AppState.userPrefs.setLati(0);
+        Phone.gpsAt(Phone.LATITUDE, Phone.LONGITUDE);
         call(cb -> AppState.apiClient.login("me", cb));
         click(around, R.id.txtAll);
         waitForRows(around, 20);
@@ -253,10 +255,10 @@ public class TalkTabsTest {
 
     @Test
     public void boardFiltersByRadiusPagesAndShowsAndDeletesMyTalk() throws Exception {
-        user("near", 1, 0.1, "near");
+        user("near", 1, 0.01, "near");
         user("town", 1, 0.3, "town");
-        user("area", 1, 0.55, "area");
-        user("far", 1, 2, "far");
+        user("area", 1, 0.5, "area");
+        user("far", 1, 1, "far");
         Thread.sleep(1100);
         for (int i = 0; i < 20; i++) user("p" + i, 1, 3, "page" + i);
         openMain("me");
@@ -295,6 +297,7 @@ public class TalkTabsTest {
         controller.pause().resume();
         waitFor(() -> list(board).getAdapter().getItemCount() == 1);
         assertEquals("my talk", ((TextView) row(board, 0).findViewById(R.id.txtTalk)).getText().toString());
+        assertEquals("0m", ((TextView) row(board, 0).findViewById(R.id.txtDistance)).getText().toString());
 
         row(board, 0).findViewById(R.id.btnAction).performClick();
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -2,11 +2,13 @@ package com.prironex.network;
 
 import android.app.Activity;
 import android.content.Context;
+import android.location.Location;
 import android.util.Base64;
 import android.util.Log;
 
 import com.prironex.R;
 import com.prironex.ads.AppState;
+import com.prironex.ads.LocationHelper;
 import com.prironex.ads.UrlDecoder;
 import com.prironex.model.BaseResponse;
 import com.prironex.model.ChannelListResponse;
@@ -313,9 +315,14 @@ public class ApiClient {
         return params;
     }
 
-    /** The pairs plus this device's position, for the calls that depend on distance. */
+    /** The pairs plus this device's position (its current fix, else the last one kept), for the calls that depend on distance. */
     private RequestParams located(Object... pairs) {
         RequestParams params = params(pairs);
+        Location here = LocationHelper.getLocation();
+        if (here != null) {
+            AppState.userPrefs.setLati(here.getLatitude());
+            AppState.userPrefs.setLongi(here.getLongitude());
+        }
         params.put("lat", String.valueOf(AppState.userPrefs.getLati()));
         params.put("lng", String.valueOf(AppState.userPrefs.getLongi()));
         return params;
