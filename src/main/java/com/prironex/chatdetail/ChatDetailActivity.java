@@ -640,6 +640,11 @@ public class ChatDetailActivity extends BaseActivity {
             }
 
             binding.titleText.setText(channel.nickAge + " " + channel.locationString);
+            // The megaphone line, as the main screen shows it; a tap opens sendChat.
+            String megaphone = AppState.userPrefs.getMegaphoneMsg();
+            TextView megaphoneLine = findViewById(R.id.txtMegaphone);
+            megaphoneLine.setText(AppState.userPrefs.getMegaphoneGenNickAge() + " " + megaphone);
+            megaphoneLine.setVisibility(AppState.isNotBlank(megaphone) ? View.VISIBLE : View.GONE);
             AsyncTask.execute(new AsyncTask.AsyncTaskCallback<List>() {
                 @Override
                 public List doInBackground() {

@@ -8,11 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prironex.Fresh;
 import com.prironex.MainActivity;
+import com.prironex.Phone;
 import com.prironex.R;
 import com.prironex.ads.AppState;
 import com.prironex.ads.Navigator;
@@ -28,6 +32,7 @@ import com.prironex.model.BaseResponse;
 import com.prironex.model.ChannelListResponse;
 import com.prironex.model.ChatMessage;
 import com.prironex.network.ApiClient;
+import com.prironex.service.MegaphoneService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.After;
@@ -195,6 +200,42 @@ public class ChatTest {
         push(ROOM, "news");
         assertTrue(until(() -> messages(chat).getAdapter().getItemCount() == 1));
         assertNull(shadowOf((NotificationManager) chat.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(ROOM.hashCode()));
+    }
+
+    @Test
+    public void theMegaphoneLineSendsToItsWriterReportsHimAndOffersChargingWhenShort() throws Exception {
+        Phone.gpsAt(Phone.LATITUDE + 0.01, Phone.LONGITUDE);
+        signUp("bob");
+        call(cb -> AppState.apiClient.writeTalk("bob calls", cb));
+        Phone.gpsAt(Phone.LATITUDE, Phone.LONGITUDE);
+        signUp("alice");
+        MegaphoneService poll = Robolectric.buildService(MegaphoneService.class).create().get();
+        assertTrue(until(() -> "bob calls".equals(AppState.userPrefs.getMegaphoneMsg())));
+        poll.onDestroy();
+        TextView line = open().findViewById(R.id.txtMegaphone);
+        assertEquals("nick-bob(남25세) bob calls", line.getText().toString());
+
+        AlertDialog dialog = megaphoneDialog(line);
+        assertEquals("nick-bob(남25세)  1.1km", shadowOf(dialog).getTitle().toString());
+        ((EditText) shadowOf(dialog).getView()).setText("hello bob");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(until(() -> AppState.userPrefs.getPoint() == 90));
+        assertEquals(AppState.context.getString(R.string.send_chat_success), ShadowToast.getTextOfLatestToast());
+        assertEquals("bob", ChatDatabase.getChatRoom(ROOM).otherUid);
+        assertEquals("hello bob", stored().get(0).msg);
+
+        shadowOf(megaphoneDialog(line)).clickOnItem(0);
+        assertTrue(until(() -> AppState.context.getString(R.string.report_accept_success).equals(ShadowToast.getTextOfLatestToast())));
+
+        for (int i = 0; i < 9; i++) call(cb -> AppState.apiClient.sendChat("bob", 0, "spent", cb));
+        megaphoneDialog(line).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(until(() -> AppState.context.getString(R.string.dialog_charge_message)
+                .equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()))));
+    }
+
+    private static AlertDialog megaphoneDialog(View line) {
+        line.performClick();
+        return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
     }
 
     /** The main screen's chat tab, opened by its tab button, once it lists one room. */
