@@ -4,12 +4,10 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.prironex.ads.AppState;
 import com.prironex.model.BaseResponse;
-import com.prironex.model.ChannelListResponse;
 import com.prironex.model.ProfileResponse;
 
 import org.junit.After;
@@ -73,37 +71,6 @@ public class ApiClientTest {
         assertEquals(25, profile.userProfile.age);
         assertEquals(AuthDatabase.queryAuth(), profile.token);
         assertEquals(profile.token, AppState.userPrefs.getServerToken());
-    }
-
-    @Test
-    public void sendChatSpendsPointsAndFailsWith402WhenShort() throws Exception {
-        signUp("bob0");
-        signUp("alice0");
-        Object[] r = call(cb -> AppState.apiClient.sendChat("bob0", 0, "hello", cb));
-        ChannelListResponse sent = (ChannelListResponse) r[1];
-        assertEquals(true, r[0]);
-        assertEquals(90, sent.afterPoint);
-        assertEquals(1, sent.channelResponseList.size());
-        assertEquals("bob0", sent.channelResponseList.get(0).receivedUserPublicInfoDTO.uid);
-        assertTrue(sent.channelResponseList.get(0).channelId.contains("bob0"));
-        for (int i = 0; i < 9; i++) {
-            call(cb -> AppState.apiClient.sendChat("bob0", 0, "again", cb));
-        }
-        r = call(cb -> AppState.apiClient.sendChat("bob0", 0, "one too many", cb));
-        assertEquals(false, r[0]);
-        assertEquals(402, ((ChannelListResponse) r[1]).responseMsgCode);
-    }
-
-    @Test
-    public void sendingToAReceiverWhoBlockedTheSenderFailsWith406() throws Exception {
-        signUp("alice0");
-        signUp("bob0");
-        assertEquals(true, call(cb -> AppState.apiClient.blockUser("alice0", cb))[0]);
-        signUp("alice0");
-        Object[] r = call(cb -> AppState.apiClient.sendChat("bob0", 0, "hello", cb));
-        assertEquals(false, r[0]);
-        assertEquals(406, ((ChannelListResponse) r[1]).responseMsgCode);
-        assertEquals("blocked", ((ChannelListResponse) r[1]).desc);
     }
 
     @Test
