@@ -230,8 +230,7 @@ public class ChatListFragment extends BaseFragment {
 
     /**
      * Reloads rooms with the same filter as refreshList but keeps the current adapter, so the
-     * scroll position stays. refreshList must have run first so adapter is set. The empty layout
-     * is not toggled here.
+     * scroll position stays. refreshList must have run first so adapter is set.
      */
     public void notifyChatChanged() {
         if (friendTab) {
@@ -248,6 +247,8 @@ public class ChatListFragment extends BaseFragment {
         }
 
         chats = ChatDatabase.getChatRooms(friendType);
+        binding.chatList.setVisibility(chats.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.emptyLayout.setVisibility(chats.isEmpty() ? View.VISIBLE : View.GONE);
         adapter.setChats(chats);
         adapter.notifyDataSetChanged();
     }

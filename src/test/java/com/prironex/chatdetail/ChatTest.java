@@ -88,7 +88,7 @@ public class ChatTest {
     public void aRoomOpenedFromTheListShowsItsStoredMessages() throws Exception {
         ChatDatabase.insertMessage(received(ROOM, "hello"));
         ChatDatabase.insertMessage(ChatMessage.getEnty(room(), ROOM, 0, "hi bob"));
-        RecyclerView list = chatTab();
+        RecyclerView list = chatTab(1);
         assertEquals("hi bob", ((TextView) list.getChildAt(0).findViewById(R.id.txtMsg)).getText().toString());
 
         list.getChildAt(0).performClick();
@@ -170,7 +170,7 @@ public class ChatTest {
         ChannelListResponse sent = (ChannelListResponse) call(cb -> AppState.apiClient.sendChat("bob", 0, "hi", cb))[1];
         String channelId = sent.channelResponseList.get(0).channelId;
         ChatDatabase.insertMessage(ChatMessage.getEnty(room(), channelId, 0, "hi"));
-        RecyclerView list = chatTab();
+        RecyclerView list = chatTab(1);
 
         list.getChildAt(0).performLongClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
@@ -192,6 +192,25 @@ public class ChatTest {
         push("c1", "two");
         assertEquals(2, ChatDatabase.getChatRoom("c1").unread);
         assertEquals(0, shadowOf(notifications).size());
+    }
+
+    @Test
+    public void aRoomPushedIntoTheEmptyChatTabShowsAndItsDeletePushBringsBackTheEmptyText() throws Exception {
+        AppState.userPrefs.setMemoNotiSound(false); // Robolectric has no default notification sound
+        RecyclerView list = chatTab(0);
+        View empty = ((View) list.getParent()).findViewById(R.id.empty_view);
+        push(ROOM, "hello");
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, empty.getVisibility());
+
+        Map<String, String> delete = new HashMap<>();
+        delete.put("msgType", "1");
+        delete.put("channelId", ROOM);
+        Robolectric.buildService(FirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(delete));
+        idle();
+        assertEquals(View.GONE, list.getVisibility());
+        assertEquals(View.VISIBLE, empty.getVisibility());
     }
 
     @Test
@@ -238,8 +257,8 @@ public class ChatTest {
         return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
     }
 
-    /** The main screen's chat tab, opened by its tab button, once it lists one room. */
-    private static RecyclerView chatTab() throws InterruptedException {
+    /** The main screen's chat tab, opened by its tab button, once it lists that many rooms. */
+    private static RecyclerView chatTab(int count) throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         main.findViewById(R.id.rlTabChat).performClick();
@@ -249,7 +268,7 @@ public class ChatTest {
             if (tab instanceof ChatListFragment) list = tab.requireView().findViewById(R.id.recycler_view);
         }
         RecyclerView rooms = list;
-        assertTrue(until(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == 1));
+        assertTrue(until(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == count));
         // laid out by hand: the main screen's tab bar (activity_main) leaves the tab no height
         rooms.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         rooms.layout(0, 0, 320, 400);
