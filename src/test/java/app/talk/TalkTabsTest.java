@@ -229,7 +229,8 @@ public class TalkTabsTest {
         assertEquals("90 P", main.getPointView().getText().toString());
         assertEquals("bob", ChatDatabase.getChatRooms(null).get(0).otherUid);
 
-        for (int i = 0; i < 9; i++) call(cb -> AppState.apiClient.sendChat("bob", 0, "again", cb));
+        for (int i = 0; i < 9; i++) call(cb -> AppState.apiClient.sendGreeting("bob", 0, "again", cb));
+        call(cb -> AppState.apiClient.deleteAllChats(cb)); // the board's send opens the room again
         Fragment board = tab(R.id.rlTabTalk, TalkListFragment2.class);
         waitForRows(board, 2);
         menu(board, 0, R.id.btnAction, null, "one more");

@@ -135,7 +135,7 @@ public class ChatTest {
     @Test
     public void aGreetingReplyWithTooFewPointsIsRemovedAndOffersCharging() throws Exception {
         for (int i = 0; i < 10; i++) {
-            call(cb -> AppState.apiClient.sendChat("bob", 0, "spent", cb));
+            call(cb -> AppState.apiClient.sendGreeting("bob", 0, "spent", cb));
         }
         ChatMessage greeting = received(ROOM, "greeting");
         greeting.msgContentType = 2;
@@ -246,7 +246,8 @@ public class ChatTest {
         shadowOf(megaphoneDialog(line)).clickOnItem(0);
         assertTrue(until(() -> AppState.context.getString(R.string.report_accept_success).equals(ShadowToast.getTextOfLatestToast())));
 
-        for (int i = 0; i < 9; i++) call(cb -> AppState.apiClient.sendChat("bob", 0, "spent", cb));
+        for (int i = 0; i < 9; i++) call(cb -> AppState.apiClient.sendGreeting("bob", 0, "spent", cb));
+        call(cb -> AppState.apiClient.deleteAllChats(cb)); // the next send opens the room again
         megaphoneDialog(line).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(until(() -> AppState.context.getString(R.string.dialog_charge_message)
                 .equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()))));
