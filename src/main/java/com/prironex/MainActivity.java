@@ -181,12 +181,13 @@ public class MainActivity extends BaseActivity {
 
     /**
      * Refresh shows for a tab with a listener; mode 1: the tab has no list, 2: a list (the grid
-     * action shows), 3: a grid (the list action shows).
+     * action shows), 3: a grid (the list action shows). Each action shows or hides with the word
+     * under it.
      */
     private void showListMode(int mode) {
-        binding.imgMore.setVisibility(DefaultListeners.valueCallback != null ? View.VISIBLE : View.GONE);
-        binding.imgShare.setVisibility(mode == 3 ? View.VISIBLE : View.GONE);
-        binding.imgBack.setVisibility(mode == 2 ? View.VISIBLE : View.GONE);
+        ((View) binding.imgMore.getParent()).setVisibility(DefaultListeners.valueCallback != null ? View.VISIBLE : View.GONE);
+        ((View) binding.imgShare.getParent()).setVisibility(mode == 3 ? View.VISIBLE : View.GONE);
+        ((View) binding.imgBack.getParent()).setVisibility(mode == 2 ? View.VISIBLE : View.GONE);
     }
 
     private void showUnreadCount() {

@@ -324,7 +324,7 @@ public class TalkTabsTest {
         assertEquals(AppState.userPrefs.getProfileImageUrl() + "w1.jpg", intent.getStringExtra("big"));
         ImagePreviewActivity preview = Robolectric.buildActivity(ImagePreviewActivity.class, intent).setup().get();
         waitFor(() -> preview.findViewById(R.id.smallImage).getVisibility() == View.GONE);
-        assertTrue(((ImageView) preview.findViewById(R.id.bigImage)).getDrawable() instanceof BitmapDrawable);
+        assertEquals(8, ((BitmapDrawable) ((ImageView) preview.findViewById(R.id.bigImage)).getDrawable()).getBitmap().getWidth());
 
         intent = new Intent(AppState.context, ImagePreviewActivity.class).putExtra("small", "").putExtra("big", "");
         assertTrue(Robolectric.buildActivity(ImagePreviewActivity.class, intent).setup().get().isFinishing());

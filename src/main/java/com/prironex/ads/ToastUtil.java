@@ -5,14 +5,14 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.Toast;
+
+import com.prironex.R;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -63,11 +63,11 @@ public class ToastUtil {
     }
 
     /**
-     * Reads the image on a background thread and sets it on the main thread; the view shows a
-     * plain placeholder until then, and keeps it when the image cannot be read.
+     * Reads the image on a background thread and sets it on the main thread; the view shows the
+     * no-image art until then, and keeps it when the image cannot be read.
      */
     public static void loadImageWithCallback(final ImageView view, final String url, final BooleanCallback callback) {
-        view.setImageDrawable(new ColorDrawable(Color.LTGRAY));
+        view.setImageResource(R.drawable.noimage1);
         view.setTag(url);
         if (!AppState.isNotBlank(url)) {
             report(callback, false);
