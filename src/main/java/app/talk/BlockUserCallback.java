@@ -18,10 +18,11 @@ class BlockUserCallback extends ApiClient.RequestCallback<BaseResponse> {
 
     @Override
     public void onResult(boolean isSuccess, BaseResponse cons) {
-        // The toast and the stored block both run whatever isSuccess says, so the uid is added
-        // even when the request fails.
-        ToastUtil.showToast(action.talk.nickname + action.fragment.getString(R.string.user_blocked));
+        // The uid is stored only when the server blocked the user.
+        if (isSuccess) {
+            ToastUtil.showToast(action.talk.nickname + AppState.context.getString(R.string.user_blocked));
 
-        AppState.userPrefs.addDismiss(action.talk.uid);
+            AppState.userPrefs.addDismiss(action.talk.uid);
+        } else ToastUtil.show(R.string.user_blocked_fail);
     }
 }

@@ -169,6 +169,12 @@ public class ChatListFragment extends BaseFragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void releaseView() {
+        // The static slot lets go of this tab with its view.
+        if (DefaultListeners.valueCallback == actionListener) DefaultListeners.valueCallback = null;
+    }
+
     /**
      * Sets a new adapter each time, so the list returns to the top; onResume restores the position
      * saved in onPause.

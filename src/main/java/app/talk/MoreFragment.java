@@ -160,7 +160,7 @@ public class MoreFragment extends BaseFragment {
 							AppState.userPrefs.saveLastMessage(encoded);
 
 							// 코인갯수 표시 ::
-							((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
+							if (getActivity() != null) ((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
 
 							// The message is stored locally only when the server returns exactly
 							// one channel; zero or several channels store nothing.
@@ -268,7 +268,7 @@ public class MoreFragment extends BaseFragment {
 													if (success) {
 														ToastUtil.show(R.string.point_recharge_success);
 														AppState.userPrefs.setPoint(pointResponse.afterPoint);
-														((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
+														if (getActivity() != null) ((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
 													} else {
 														ToastUtil.show(R.string.point_recharge_fail);
 													}
@@ -309,7 +309,7 @@ public class MoreFragment extends BaseFragment {
 														if (success) {
 															ToastUtil.show(R.string.point_recharge_success);
 															AppState.userPrefs.setPoint(pointResponse.afterPoint);
-															((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
+															if (getActivity() != null) ((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
 														} else {
 															ToastUtil.show(R.string.point_recharge_fail);
 														}
@@ -337,7 +337,7 @@ public class MoreFragment extends BaseFragment {
 													if (success) {
 														ToastUtil.show(R.string.point_recharge_success);
 														AppState.userPrefs.setPoint(pointResponse.afterPoint);
-														((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
+														if (getActivity() != null) ((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
 													} else {
 														ToastUtil.show(R.string.point_recharge_fail);
 													}
@@ -418,7 +418,7 @@ public class MoreFragment extends BaseFragment {
 						AppState.userPrefs.setPoint(r.afterPoint);
 						ToastUtil.show(R.string.point_awarded);
 
-						((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
+						if (getActivity() != null) ((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
 					} else {
 						ToastUtil.show(R.string.today_attend_already);
 					}
@@ -496,7 +496,7 @@ public class MoreFragment extends BaseFragment {
 							if (success) {
 								ToastUtil.show(R.string.point_recharge_success);
 								AppState.userPrefs.setPoint(pointResponse.afterPoint);
-								((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
+								if (getActivity() != null) ((MainActivity)getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
 							} else {
 								ToastUtil.show(R.string.point_recharge_fail);
 							}

@@ -39,7 +39,7 @@ class SendChatCallback extends ApiClient.RequestCallback<ChannelListResponse> {
             AppState.userPrefs.setPoint(response.afterPoint);
             AppState.userPrefs.saveLastMessage(encoded);
 
-            ((MainActivity) action.fragment.getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
+            if (action.fragment.getActivity() != null) ((MainActivity) action.fragment.getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
 
             // The local copy is saved only for exactly one channel; a null list or any other size
             // skips it.
@@ -56,7 +56,7 @@ class SendChatCallback extends ApiClient.RequestCallback<ChannelListResponse> {
             if (cons != null && cons.responseMsgCode == 402) {
                 action.fragment.showGuideDialog();
             } else if (cons != null && cons.desc.toLowerCase().equals("blocked")) {
-                ToastUtil.showToast(action.talk.nickname + action.fragment.getString(R.string.send_chat_blocked));
+                ToastUtil.showToast(action.talk.nickname + AppState.context.getString(R.string.send_chat_blocked));
             } else if (cons != null && cons.responseMsgCode == 400 && cons.desc.equals("Profile Info is null")) {
                 ToastUtil.show(R.string.input_profile);
 

@@ -123,7 +123,7 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
                                 AppState.userPrefs.setPoint(aae.afterPoint);
                                 AppState.userPrefs.saveLastMessage( msg );
 
-                                ((MainActivity) getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
+                                if (getActivity() != null) ((MainActivity) getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
 
                                 // A local copy is stored only when exactly one channel comes back,
                                 // because its id goes into the stored message.
@@ -136,7 +136,7 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
                                 if (aae!=null && aae.responseMsgCode == 402) {
                                     showLoginRequiredDialog();
                                 } else if(aae!=null && aae.desc.toLowerCase().equals("blocked")) {
-                                    ToastUtil.showToast(talkInfo.nickname + getString(R.string.send_chat_blocked));
+                                    ToastUtil.showToast(talkInfo.nickname + AppState.context.getString(R.string.send_chat_blocked));
                                 } else if(aae!=null && aae.responseMsgCode == 400 && aae.desc.equals("Profile Info is null")) {
                                     ToastUtil.show(R.string.input_profile);
                                     Navigator.start(ProfileEditActivity.class);
@@ -209,11 +209,11 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
                     AppState.apiClient.blockUser(talkInfo.uid, new ApiClient.RequestCallback<BaseResponse>(context) {
                         @Override
                         public void onResult(boolean success, BaseResponse baseResponse) {
-                            // The toast and the local block entry run whatever the success flag
-                            // is.
-                            ToastUtil.showToast(talkInfo.nickname + getString(R.string.user_blocked));
-                            AppState.userPrefs.addDismiss(talkInfo.uid);
-
+                            // The user is blocked locally only when the server blocked him.
+                            if (success) {
+                                ToastUtil.showToast(talkInfo.nickname + AppState.context.getString(R.string.user_blocked));
+                                AppState.userPrefs.addDismiss(talkInfo.uid);
+                            } else ToastUtil.show(R.string.user_blocked_fail);
                         }
                     });
                 }
@@ -338,6 +338,12 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
         }
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void releaseView() {
+        // The static slot lets go of this tab with its view.
+        if (DefaultListeners.valueCallback == eventListener) DefaultListeners.valueCallback = null;
     }
 
     @Override

@@ -458,7 +458,7 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
                                             // Flag for onResume, which shows the award toast once.
                                             pointAwarded = true;
 
-                                            ((MainActivity) getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
+                                            if (getActivity() != null) ((MainActivity) getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
                                         } else {
                                             ToastUtil.showToast("이미 참여 하셨습니다.");
                                         }
@@ -472,6 +472,12 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
         }
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void releaseView() {
+        // The static slot lets go of this tab with its view.
+        if (DefaultListeners.valueCallback == eventListener) DefaultListeners.valueCallback = null;
     }
 
     // -----------------------------

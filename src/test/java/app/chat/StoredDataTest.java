@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.Collections;
 import java.util.List;
 
@@ -46,7 +48,7 @@ public class StoredDataTest {
     }
 
     @Test
-    public void profileFromTheServerIsApplied() {
+    public void profileFromTheServerIsApplied() throws Exception {
         ProfileResponse body = new Gson().fromJson("{\"userProfile\":{\"uid\":\"u1\",\"point\":120,"
                 + "\"nickname\":\"민수\",\"gender\":0,\"age\":31,\"isBlock\":true,"
                 + "\"dismissList\":[{\"uid\":\"x\"},{\"uid\":\"x\"}]}}", ProfileResponse.class);
@@ -59,6 +61,8 @@ public class StoredDataTest {
         assertEquals(31, AppState.userPrefs.getAge());
         assertTrue(AppState.userPrefs.containsDismiss("x"));
         assertEquals(1, AppState.userPrefs.getDismissList().size());
+        // the profile, its block list included, goes into an intent or a saved state
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(body.userProfile);
     }
 
     @Test

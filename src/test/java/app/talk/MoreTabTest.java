@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -34,9 +36,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -133,12 +138,27 @@ public class MoreTabTest {
     }
 
     @Test
+    public void pointsAnsweredAfterTheMainScreenClosedAreStillKept() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.rlTabMore).performClick();
+        shadowOf(getMainLooper()).idle();
+        main.get().findViewById(R.id.imgAttendance).performClick();
+        main.pause().stop().destroy();
+        await(() -> AppState.userPrefs.getPoint() == 120);
+    }
+
+    @Test
     public void aWatchedAdAddsTheRewardAndUpdatesTheBalance() throws Exception {
         MainActivity main = moreTab();
         main.findViewById(R.id.imgReward).performClick();
         await(() -> AppState.userPrefs.getPoint() == 110);
         assertEquals("110 P", main.getPointView().getText().toString());
         assertEquals(110, serverPoint());
+
+        // the last reward came from AppLovin (type 2), so the loaded AdMob ad plays now
+        main.findViewById(R.id.imgReward).performClick();
+        await(() -> AppState.userPrefs.getPoint() == 120);
+        assertEquals(1, AppState.userPrefs.getLastRewardedAdType());
     }
 
     @Test
@@ -202,6 +222,22 @@ public class MoreTabTest {
         await(taken::isFinishing);
         assertEquals("새이름", AppState.userPrefs.getNickname());
         assertEquals("새이름", ((ProfileResponse) call(cb -> AppState.apiClient.getProfile(cb))).userProfile.nickname);
+
+        // an image picked and then deleted again is not uploaded
+        ProfileEditActivity picked = Robolectric.setupActivity(ProfileEditActivity.class);
+        picked.findViewById(R.id.imgProfile).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Intent pick = shadowOf(picked).getNextStartedActivityForResult().intent;
+        Uri image = Uri.parse("content://images/1");
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(picked.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(picked).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
+        assertEquals(android.view.View.VISIBLE, picked.findViewById(R.id.btnDelProfile).getVisibility());
+        picked.findViewById(R.id.btnDelProfile).performClick();
+        picked.findViewById(R.id.btnJoin).performClick();
+        await(picked::isFinishing);
+        assertFalse(AppState.userPrefs.isExistImage());
     }
 
     @Test

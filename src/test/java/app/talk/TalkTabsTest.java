@@ -239,6 +239,18 @@ public class TalkTabsTest {
     }
 
     @Test
+    public void aChatAnsweredAfterTheMainScreenClosedIsStillStored() {
+        user("bob", 1, 0.1, "bob's talk");
+        openMain("me");
+        Fragment board = tab(R.id.rlTabTalk, TalkListFragment2.class);
+        waitForRows(board, 2);
+        menu(board, 0, R.id.btnAction, null, "hello");
+        controller.pause().stop().destroy();
+        waitFor(() -> ChatDatabase.getChatRooms(null).size() == 1);
+        assertEquals(90, AppState.userPrefs.getPoint());
+    }
+
+    @Test
     public void reportingATalkStoresItAndHidesIt() {
         user("bob", 1, 0.1, "bob's talk");
         user("carol", 1, 0.1, "carol's talk");

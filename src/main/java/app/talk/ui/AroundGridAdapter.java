@@ -22,8 +22,8 @@ import app.binding.FooterBinding;
 import listener.TalkActionListener;
 
 /**
- * Grid of nearby users. A footer row always sits at position count, and the view type equals the
- * position.
+ * Grid of nearby users. A footer row always sits at position count; its view type is count, and an
+ * item's view type is -1 - position.
  */
 public class AroundGridAdapter extends RecyclerView.Adapter<AroundGridAdapter.AroundGridViewHolder> {
     /**
@@ -144,7 +144,8 @@ public class AroundGridAdapter extends RecyclerView.Adapter<AroundGridAdapter.Ar
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        // Items take types below zero, so a footer holder is never handed back for an item.
+        return position == count ? count : -1 - position;
     }
 
     @Override

@@ -23,8 +23,8 @@ import app.binding.FooterBinding;
 import listener.TalkActionListener;
 
 /**
- * List of nearby users with a "more" footer always at position count; the view type equals the
- * position.
+ * List of nearby users with a "more" footer always at position count; its view type is count, and
+ * an item's view type is -1 - position.
  */
 public class AroundListAdapter extends RecyclerView.Adapter<AroundListAdapter.AroundListViewHolder> {
     /**
@@ -164,7 +164,8 @@ public class AroundListAdapter extends RecyclerView.Adapter<AroundListAdapter.Ar
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        // Items take types below zero, so a footer holder is never handed back for an item.
+        return position == count ? count : -1 - position;
     }
 
     @Override

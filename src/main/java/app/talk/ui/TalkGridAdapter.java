@@ -23,8 +23,8 @@ import app.binding.TalkGridItemBinding;
 import listener.TalkActionListener;
 
 /**
- * Grid adapter for talks. It uses the same scheme as the list: the view type equals the position,
- * and the row at position count is the footer unless noFooter is set.
+ * Grid adapter for talks. It uses the same scheme as the list: one view type per position, and the
+ * row at position count is the footer unless noFooter is set.
  */
 public class TalkGridAdapter extends RecyclerView.Adapter<TalkGridAdapter.GridViewHolder> {
     /**
@@ -119,12 +119,12 @@ public class TalkGridAdapter extends RecyclerView.Adapter<TalkGridAdapter.GridVi
                 ToastUtil.loadImage(holder.itemBinding.imgTalk, "");
             } else {
                 // The talk image view's visibility is not changed here; without an image the URL
-                // is empty.
+                // is empty, and a tap opens nothing.
                 ToastUtil.loadImage(holder.itemBinding.imgTalk, image);
                 holder.itemBinding.imgTalk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (listener != null)
+                        if (listener != null && talk.isExistImage)
                             listener.onImageClick(image, thumb);
                     }
                 });
@@ -206,8 +206,9 @@ public class TalkGridAdapter extends RecyclerView.Adapter<TalkGridAdapter.GridVi
     @Override
     public int getItemViewType(int position) {
         // The per-position view type keeps each holder at one position, so the footer check
-        // against count works.
-        return position;
+        // against count works. Items take types below zero, so a footer holder is never handed
+        // back for an item.
+        return position == count ? count : -1 - position;
     }
 
     @Override

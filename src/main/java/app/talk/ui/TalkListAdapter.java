@@ -256,8 +256,9 @@ public class TalkListAdapter extends RecyclerView.Adapter<TalkListAdapter.TalkVi
     @Override
     public int getItemViewType(int position) {
         // One view type per position, so a holder is only reused at the position it was created
-        // for, and its stored viewType can be compared with count.
-        return position;
+        // for, and its stored viewType can be compared with count. Items take types below zero,
+        // so a footer holder is never handed back for an item.
+        return position == count ? count : -1 - position;
     }
 
     @Override

@@ -160,7 +160,7 @@ public class ChatDetailActivity extends BaseActivity {
                 if (binding.messageInput.getText().length() > 0) {
                     binding.sendButton.setBackgroundResource(R.drawable.border_ok);
                 } else {
-                    binding.sendButton.setBackgroundResource(R.drawable.border_ok);
+                    binding.sendButton.setBackgroundResource(R.drawable.border_cancel);
                 }
             }
         });
@@ -215,9 +215,14 @@ public class ChatDetailActivity extends BaseActivity {
                 AppState.apiClient.blockUser(channel.otherUid, new ApiClient.RequestCallback<BaseResponse>(context) {
                     @Override
                     public void onResult(boolean success, BaseResponse response) {
-                        ToastUtil.showToast(channel.nickname + getString(R.string.user_blocked));
-                        updateBlockButtons(true);
-                        AppState.userPrefs.addDismiss(channel.otherUid);
+                        // Local block state changes only when the server confirms the block.
+                        if (success) {
+                            ToastUtil.showToast(channel.nickname + getString(R.string.user_blocked));
+                            updateBlockButtons(true);
+                            AppState.userPrefs.addDismiss(channel.otherUid);
+                        } else {
+                            ToastUtil.show(R.string.user_blocked_fail);
+                        }
                     }
                 });
                 break;
@@ -298,8 +303,9 @@ public class ChatDetailActivity extends BaseActivity {
         Location myLocation = LocationHelper.getLocation();
         double otherLat = latitude;
         double otherLon = longitude;
-        double myLatitude = myLocation.getLatitude();
-        double myLongitude = myLocation.getLongitude();
+        // Without a current fix, the distance is from the last position kept.
+        double myLatitude = myLocation != null ? myLocation.getLatitude() : AppState.userPrefs.getLati();
+        double myLongitude = myLocation != null ? myLocation.getLongitude() : AppState.userPrefs.getLongi();
         String locationString = LocationHelper.getDistanceText(otherLat, otherLon, myLatitude, myLongitude);
 
         sendChatWithLocation(reportText, otherUid, nickname, locationString, otherLat, otherLon);
@@ -514,9 +520,13 @@ public class ChatDetailActivity extends BaseActivity {
                         AppState.apiClient.blockUser(channel.otherUid, new ApiClient.RequestCallback<BaseResponse>(context) {
                             @Override
                             public void onResult(boolean success, BaseResponse response) {
-                                ToastUtil.showToast(channel.nickname + getString(R.string.user_blocked));
-                                updateBlockButtons(true);
-                                AppState.userPrefs.addDismiss(channel.otherUid);
+                                if (success) {
+                                    ToastUtil.showToast(channel.nickname + getString(R.string.user_blocked));
+                                    updateBlockButtons(true);
+                                    AppState.userPrefs.addDismiss(channel.otherUid);
+                                } else {
+                                    ToastUtil.show(R.string.user_blocked_fail);
+                                }
                             }
                         });
                         break;

@@ -146,6 +146,7 @@ public class LaunchActivity extends BaseActivity {
                         public void onComplete(@NonNull Task<String> task) {
                             if (!task.isSuccessful()) {
                                 Log.d("========", "Fetching FCM registration token failed", task.getException());
+                                showFailure("token");
                                 return;
                             }
 

@@ -172,11 +172,12 @@ public class ProfileEditActivity extends BaseActivity {
                 }
                 break;
             case R.id.btnDelProfile:
-                // The stored image is flagged for removal only if one existed at load. Otherwise
-                // only the preview is reset.
+                // The stored image is flagged for removal only if one existed at load. A picked
+                // image is dropped either way.
                 if (hadProfileImage) {
                     imageDeleted = true;
                 }
+                profileImagePath = null;
                 binding.badgeImage.setImageResource(R.drawable.noimage1);
                 setDeleteButtonVisible(false);
                 break;

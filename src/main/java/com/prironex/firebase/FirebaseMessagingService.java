@@ -156,11 +156,13 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
 
             Log.d("=======FCM", "1");
             // The ringtone and vibration are played by hand, in addition to whatever the
-            // notification channel itself plays.
+            // notification channel itself plays. With notifications off the greeting is silent.
             if(AppState.userPrefs.isMemoNoti()) {
                 playRingerEffects();
+                showGreetingNotification(enty.nickname, enty.nickAge, enty.channelId.hashCode(), true);
+            } else {
+                showSilentGreetingNotification(enty.nickname, enty.nickAge, enty.channelId.hashCode(), true);
             }
-            showGreetingNotification(enty.nickname, enty.nickAge, enty.channelId.hashCode(), true);
         }
 
     }

@@ -235,6 +235,11 @@ public class ChatMessage implements Serializable {
     }
 
     @Override
+    public int hashCode() {
+        return _id;
+    }
+
+    @Override
     public String toString() {
         return "Aae_1{" + "_id='" + _id + "'" +
                 "channelId='" + channelId + '\'' +

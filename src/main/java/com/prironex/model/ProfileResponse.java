@@ -36,7 +36,7 @@ public class ProfileResponse extends BaseResponse {
         public String googleAccount;
         public List<DismissEnty> dismissList;
     }
-    public class DismissEnty{
+    public static class DismissEnty implements Serializable {
         public String uid;
         public String updateDate;
     }

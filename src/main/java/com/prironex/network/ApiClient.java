@@ -23,6 +23,7 @@ import com.prironex.model.VersionResponse;
 import app.chat.AuthDatabase;
 import ui.ProgressHelper;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.JsonHttpResponseHandler;
@@ -118,7 +119,14 @@ public class ApiClient {
                     if (response == null) {
                         callback.onResult(false, null);
                     } else {
-                        Object og = gson.fromJson(response.toString(), responseType);
+                        Object og;
+                        try {
+                            og = gson.fromJson(response.toString(), responseType);
+                        } catch (JsonParseException e) {
+                            // No response class is a list, so an array reply is a failure.
+                            callback.onResult(false, null);
+                            return;
+                        }
 
                         BaseResponse result = (BaseResponse)og;
                         boolean resultBoolean = false ;

@@ -13,11 +13,14 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.net.Uri;
+import android.os.PowerManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.app.NotificationCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -163,6 +166,16 @@ public class ChatTest {
         assertTrue(until(() -> block.getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, unblock.getVisibility());
         assertFalse(AppState.userPrefs.containsDismiss("bob"));
+
+        server.stop(); // a block the server never gets, from the button and from the menu
+        block.performClick();
+        assertTrue(until(() -> chat.getString(R.string.user_blocked_fail).equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        ShadowToast.reset();
+        chat.findViewById(R.id.btnAction).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3);
+        assertTrue(until(() -> chat.getString(R.string.user_blocked_fail).equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertEquals(View.VISIBLE, block.getVisibility());
+        assertFalse(AppState.userPrefs.containsDismiss("bob"));
     }
 
     @Test
@@ -192,6 +205,12 @@ public class ChatTest {
         push("c1", "two");
         assertEquals(2, ChatDatabase.getChatRoom("c1").unread);
         assertEquals(0, shadowOf(notifications).size());
+
+        // a greeting while the screen is off, with notifications off, comes silently
+        AppState.userPrefs.setMemoNoti(false);
+        shadowOf((PowerManager) AppState.context.getSystemService(Context.POWER_SERVICE)).setIsInteractive(false);
+        push("3", "c2", "greeting");
+        assertEquals(NotificationCompat.GROUP_KEY_SILENT, shadowOf(notifications).getNotification("c2".hashCode()).getGroup());
     }
 
     @Test
@@ -251,6 +270,13 @@ public class ChatTest {
         megaphoneDialog(line).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(until(() -> AppState.context.getString(R.string.dialog_charge_message)
                 .equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()))));
+
+        // with no fix now, the distance is from the last position kept (alice's lists at home)
+        AppState.userPrefs.setLati(Phone.LATITUDE);
+        AppState.userPrefs.setLongi(Phone.LONGITUDE);
+        LocationManager locations = (LocationManager) AppState.context.getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : locations.getAllProviders()) shadowOf(locations).setProviderEnabled(provider, false);
+        assertEquals("nick-bob(남25세)  1.1km", shadowOf(megaphoneDialog(line)).getTitle().toString());
     }
 
     private static AlertDialog megaphoneDialog(View line) {
@@ -277,8 +303,12 @@ public class ChatTest {
     }
 
     private void push(String channelId, String text) {
+        push("0", channelId, text);
+    }
+
+    private void push(String msgType, String channelId, String text) {
         Map<String, String> data = new HashMap<>();
-        data.put("msgType", "0");
+        data.put("msgType", msgType);
         data.put("channelId", channelId);
         data.put("sendUid", "bob");
         data.put("msgContentType", "0");

@@ -16,6 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import java.util.function.Consumer;
 
 import app.chat.AuthDatabase;
@@ -74,10 +77,26 @@ public class ApiClientTest {
     }
 
     @Test
-    public void anUnreachableServerGivesFalseAndNull() throws Exception {
+    public void anUnreachableServerOrAnArrayReplyGivesFalseAndNull() throws Exception {
         server.stop();
         Object[] r = call(cb -> AppState.apiClient.getConfig(cb));
         assertFalse((Boolean) r[0]);
         assertNull(r[1]);
+
+        HttpServer arrays = HttpServer.create(new InetSocketAddress("127.0.0.1", BackendServer.PORT), 0);
+        arrays.createContext("/", exchange -> {
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("[]".getBytes());
+            exchange.close();
+        });
+        arrays.start();
+        try {
+            r = call(cb -> AppState.apiClient.getConfig(cb));
+            assertFalse((Boolean) r[0]);
+            assertNull(r[1]);
+        } finally {
+            arrays.stop(0);
+        }
     }
 }
