@@ -19,7 +19,7 @@ import com.prironex.model.BaseResponse;
 import com.prironex.model.ChatMessage;
 import com.prironex.network.ApiClient;
 
-import cz.msebera.android.httpclient.message.l_2;
+import cz.msebera.android.httpclient.message.BasicNameValuePair;
 
 import java.io.Serializable;
 import java.util.List;
@@ -57,7 +57,7 @@ public class ChatListFragment extends BaseFragment {
     private ChatItemListener chatSelectListener = new ChatItemListener() {
         @Override
         public void onImageClick(String small, String big) {
-            Navigator.startWithExtras(ImagePreviewActivity.class, new l_2("small", small), new l_2("big", big));
+            Navigator.startWithExtras(ImagePreviewActivity.class, new BasicNameValuePair("small", small), new BasicNameValuePair("big", big));
         }
     };
     /**

@@ -47,7 +47,7 @@ import listener.TalkActionListener;
 import app.talk.ui.AroundGridAdapter;
 import app.talk.ui.AroundListAdapter;
 
-import cz.msebera.android.httpclient.message.l_2;
+import cz.msebera.android.httpclient.message.BasicNameValuePair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -387,8 +387,8 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
         @Override
         public void onImageClick(String big, String small) {
             Navigator.startWithExtras(ImagePreviewActivity.class,
-                new l_2("small", small),
-                new l_2("big", big));
+                new BasicNameValuePair("small", small),
+                new BasicNameValuePair("big", big));
         }
 
         @Override

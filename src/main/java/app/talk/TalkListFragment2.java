@@ -39,7 +39,7 @@ import app.chat.TalkDatabase;
 import app.talk.ui.TalkGridAdapter;
 import app.talk.ui.TalkListAdapter;
 
-import cz.msebera.android.httpclient.message.l_2;
+import cz.msebera.android.httpclient.message.BasicNameValuePair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,8 +118,8 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
         @Override
         public void onImageClick(String big, String small) {
             Navigator.startWithExtras(ImagePreviewActivity.class,
-                    new l_2("small", small),
-                    new l_2("big", big));
+                    new BasicNameValuePair("small", small),
+                    new BasicNameValuePair("big", big));
         }
 
         @Override

@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import java.io.Serializable;
 
-import cz.msebera.android.httpclient.message.l_2;
+import cz.msebera.android.httpclient.message.BasicNameValuePair;
 
 /** Starts screens from the application context. EXTRA is the key the base activity reads back. */
 public class Navigator {
@@ -24,9 +24,9 @@ public class Navigator {
     }
 
     /** Each pair becomes a String extra under its name. */
-    public static void startWithExtras(Class<?> target, l_2... extras) {
+    public static void startWithExtras(Class<?> target, BasicNameValuePair... extras) {
         Intent intent = new Intent(AppState.context, target);
-        for (l_2 extra : extras) {
+        for (BasicNameValuePair extra : extras) {
             intent.putExtra(extra.getName(), extra.getValue());
         }
         launch(intent);

@@ -36,7 +36,7 @@ import app.binding.ChatDetailBinding;
 import app.chat.ChatDatabase;
 import app.talk.ui.ChatAdapter;
 
-import cz.msebera.android.httpclient.message.l_2;
+import cz.msebera.android.httpclient.message.BasicNameValuePair;
 
 import java.util.List;
 
@@ -621,7 +621,7 @@ public class ChatDetailActivity extends BaseActivity {
     private ChatItemListener itemListener = new ChatItemListener() {
         @Override
         public void onImageClick(String small, String big) {
-            Navigator.startWithExtras(ImagePreviewActivity.class, new l_2("small", small), new l_2("big", big));
+            Navigator.startWithExtras(ImagePreviewActivity.class, new BasicNameValuePair("small", small), new BasicNameValuePair("big", big));
         }
     };
 
