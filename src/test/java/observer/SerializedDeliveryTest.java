@@ -1,11 +1,11 @@
-package w9;
+package observer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import g9.i_2;
-import j9.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import org.junit.Test;
 
@@ -18,14 +18,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class SerializedDeliveryTest {
 
     /** Records what arrives and fails when two calls overlap. */
-    static class Recorder implements i_2<Integer> {
+    static class Recorder implements Observer<Integer> {
         final List<Object> received = new ArrayList<>();
         final AtomicInteger inside = new AtomicInteger();
         final AtomicBoolean overlapped = new AtomicBoolean();
 
-        public void a(b_2 d) {}
+        public void onSubscribe(Disposable d) {}
 
-        public void c(Integer t) {
+        public void onNext(Integer t) {
             enter();
             received.add(t);
             Thread.yield();
@@ -49,17 +49,17 @@ public class SerializedDeliveryTest {
         }
     }
 
-    static class Handle implements b_2 {
+    static class Handle implements Disposable {
         boolean cancelled;
-        public void b() { cancelled = true; }
-        public boolean d() { return cancelled; }
+        public void dispose() { cancelled = true; }
+        public boolean isDisposed() { return cancelled; }
     }
 
     @Test
     public void callsFromSeveralThreadsReachDownstreamOneAtATimeAndInOrder() throws Exception {
         Recorder downstream = new Recorder();
-        a_2<Integer> serialized = new a_2<>(downstream);
-        serialized.a(new Handle());
+        SerializedObserver<Integer> serialized = new SerializedObserver<>(downstream);
+        serialized.onSubscribe(new Handle());
         int threads = 4, perThread = 2000;
         CountDownLatch start = new CountDownLatch(1);
         List<Thread> workers = new ArrayList<>();
@@ -67,7 +67,7 @@ public class SerializedDeliveryTest {
             final int base = t * perThread;
             Thread worker = new Thread(() -> {
                 try { start.await(); } catch (InterruptedException ignored) {}
-                for (int i = 0; i < perThread; i++) serialized.c(base + i);
+                for (int i = 0; i < perThread; i++) serialized.onNext(base + i);
             });
             workers.add(worker);
             worker.start();
@@ -75,7 +75,7 @@ public class SerializedDeliveryTest {
         start.countDown();
         for (Thread worker : workers) worker.join();
         serialized.onComplete();
-        serialized.c(-1);
+        serialized.onNext(-1);
 
         assertFalse(downstream.overlapped.get());
         assertEquals(threads * perThread + 1, downstream.received.size());
@@ -93,13 +93,13 @@ public class SerializedDeliveryTest {
     public void nullItemCancelsUpstreamAndBecomesTheError() {
         Recorder downstream = new Recorder();
         Handle upstream = new Handle();
-        a_2<Integer> serialized = new a_2<>(downstream);
-        serialized.a(upstream);
+        SerializedObserver<Integer> serialized = new SerializedObserver<>(downstream);
+        serialized.onSubscribe(upstream);
 
-        serialized.c(null);
-        serialized.c(5);
+        serialized.onNext(null);
+        serialized.onNext(5);
 
-        assertTrue(upstream.d());
+        assertTrue(upstream.isDisposed());
         assertEquals(1, downstream.received.size());
         assertTrue(downstream.received.get(0) instanceof NullPointerException);
     }

@@ -1,53 +1,59 @@
-package w9;
+package observer;
 
-import g9.i_2;
+import io.reactivex.Observer;
 
-import j9.b_2;
+import io.reactivex.disposables.Disposable;
 
-import v9.c_2;
+import io.reactivex.internal.disposables.DisposableHelper;
+
+import io.reactivex.internal.util.AppendOnlyLinkedArrayList;
+
+import io.reactivex.internal.util.NotificationLite;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Lets calls from several threads reach downstream one at a time. The thread that sets emitting
  * delivers, and the others queue their signal for that thread to replay.
  */
-public final class a_2<T> implements i_2<T>, b_2 {
+public final class SerializedObserver<T> implements Observer<T>, Disposable {
 
-    final i_2<? super T> downstream;
+    final Observer<? super T> downstream;
 
     final boolean delayError;
 
-    b_2 upstream;
+    Disposable upstream;
 
     boolean emitting;
 
-    v9.a_2<Object> queue;
+    AppendOnlyLinkedArrayList<Object> queue;
 
     volatile boolean done;
 
-    public a_2(i_2<? super T> actual) {
+    public SerializedObserver(Observer<? super T> actual) {
         this(actual, false);
     }
 
-    public a_2(i_2<? super T> actual, boolean delayError) {
+    public SerializedObserver(Observer<? super T> actual, boolean delayError) {
         this.downstream = actual;
         this.delayError = delayError;
     }
 
-    public void a(b_2 s) {
+    public void onSubscribe(Disposable s) {
         // Upstream is stored, and this object passed downstream, only when the check accepts the
         // new value.
-        if (m9.b_2.h(upstream, s)) {
+        if (DisposableHelper.validate(upstream, s)) {
             upstream = s;
 
-            downstream.a(this);
+            downstream.onSubscribe(this);
         }
     }
 
-    public void b() {
-        upstream.b();
+    public void dispose() {
+        upstream.dispose();
     }
 
-    public void c(T t) {
+    public void onNext(T t) {
         // Fast path on the volatile flag. done is read again under the lock because another thread
         // may finish in between.
         if (done) {
@@ -55,7 +61,7 @@ public final class a_2<T> implements i_2<T>, b_2 {
         }
         // A null item cancels upstream and becomes an error instead of reaching downstream.
         if (t == null) {
-            upstream.b();
+            upstream.dispose();
             onError(new NullPointerException("onNext called with null. Null values are generally not allowed in 2.x operators and sources."));
             return;
         }
@@ -64,12 +70,12 @@ public final class a_2<T> implements i_2<T>, b_2 {
                 return;
             }
             if (emitting) {
-                v9.a_2<Object> q = queue;
+                AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new v9.a_2<Object>(4);
+                    q = new AppendOnlyLinkedArrayList<Object>(4);
                     queue = q;
                 }
-                q.b(c_2.d(t));
+                q.add(NotificationLite.next(t));
                 return;
             }
             emitting = true;
@@ -77,13 +83,13 @@ public final class a_2<T> implements i_2<T>, b_2 {
 
         // Delivered outside the lock, so a slow downstream does not stop other callers from
         // queuing.
-        downstream.c(t);
+        downstream.onNext(t);
 
         drainLoop();
     }
 
-    public boolean d() {
-        return upstream.d();
+    public boolean isDisposed() {
+        return upstream.isDisposed();
     }
 
     /**
@@ -93,7 +99,7 @@ public final class a_2<T> implements i_2<T>, b_2 {
      */
     void drainLoop() {
         for (; ; ) {
-            v9.a_2<Object> q;
+            AppendOnlyLinkedArrayList<Object> q;
             synchronized (this) {
                 q = queue;
                 if (q == null) {
@@ -102,7 +108,7 @@ public final class a_2<T> implements i_2<T>, b_2 {
                 }
                 this.queue = null;
             }
-            if (q.a(downstream)) {
+            if (q.accept(downstream)) {
                 return;
             }
         }
@@ -117,12 +123,12 @@ public final class a_2<T> implements i_2<T>, b_2 {
                 return;
             }
             if (emitting) {
-                v9.a_2<Object> q = queue;
+                AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new v9.a_2<Object>(4);
+                    q = new AppendOnlyLinkedArrayList<Object>(4);
                     queue = q;
                 }
-                q.b(c_2.b());
+                q.add(NotificationLite.complete());
                 return;
             }
             done = true;
@@ -134,7 +140,7 @@ public final class a_2<T> implements i_2<T>, b_2 {
 
     public void onError(Throwable t) {
         if (done) {
-            x9.a_2.m(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         boolean reportError;
@@ -146,17 +152,17 @@ public final class a_2<T> implements i_2<T>, b_2 {
                     // done is set at once, so later calls are ignored while the error waits in the
                     // queue for the emitting thread.
                     done = true;
-                    v9.a_2<Object> q = queue;
+                    AppendOnlyLinkedArrayList<Object> q = queue;
                     if (q == null) {
-                        q = new v9.a_2<Object>(4);
+                        q = new AppendOnlyLinkedArrayList<Object>(4);
                         queue = q;
                     }
-                    Object err = c_2.c(t);
+                    Object err = NotificationLite.error(t);
                     // delayError chooses which of the two queue calls adds the error.
                     if (delayError) {
-                        q.b(err);
+                        q.add(err);
                     } else {
-                        q.c(err);
+                        q.setFirst(err);
                     }
                     return;
                 }
@@ -166,9 +172,9 @@ public final class a_2<T> implements i_2<T>, b_2 {
             }
         }
 
-        // A second terminal signal goes to x9.a_2.m rather than downstream.
+        // A second terminal signal goes to RxJavaPlugins.onError rather than downstream.
         if (reportError) {
-            x9.a_2.m(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         downstream.onError(t);
