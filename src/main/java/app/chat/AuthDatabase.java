@@ -39,8 +39,7 @@ public class AuthDatabase extends SQLiteOpenHelper {
 	}
 		
 	public static AuthDatabase getInstance() {
-		AuthDatabase database = new AuthDatabase(AppState.context);
-		return database;
+		return new AuthDatabase(AppState.context);
 	}
 
 	// ** AUTH 정보 추가, 중복 키값 불가
@@ -94,8 +93,7 @@ public class AuthDatabase extends SQLiteOpenHelper {
 		Cursor cursor = null;			    	
     	try {
     		db = getInstance().getReadableDatabase();
-    		String sql=null;
-    		sql = "SELECT authorization FROM " + TABLE_NAME +  " WHERE _id = 1";
+    		String sql = "SELECT authorization FROM " + TABLE_NAME +  " WHERE _id = 1";
     		cursor = db.rawQuery(sql, null);    		
     		while (cursor.moveToNext()) {
     			String authorization   = cursor.getString(0);

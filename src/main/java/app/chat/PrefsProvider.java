@@ -299,10 +299,9 @@ public class PrefsProvider {
             setLoginDate("");
             setFirstTalk(false);
             setReviewCancelled(false);
-            // The cast is needed because the setter takes a boxed Long.
-            setReviewCancelledTime((long)0);
+            setReviewCancelledTime(0L);
             setFirstTalkCancelled(false);
-            setFirstTalkCancelledTime((long)0);
+            setFirstTalkCancelledTime(0L);
             setForcedTalk(false);
             setServerToken("");
         }
@@ -326,7 +325,6 @@ public class PrefsProvider {
             setExistImage(body.userProfile.isExistImage);
             setBlock(body.userProfile.isBlock);
             setLoginDate(body.userProfile.loginDate);
-            String loginDate = body.userProfile.loginDate;
 
             setFirstTalk(body.userProfile.isFirstTalk);
             setGreeting(body.userProfile.greeting);

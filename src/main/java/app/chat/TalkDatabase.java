@@ -44,8 +44,7 @@ public class TalkDatabase extends SQLiteOpenHelper {
 	}
 		
 	public static TalkDatabase getInstance() {
-		TalkDatabase database = new TalkDatabase(AppState.context);
-		return database;
+		return new TalkDatabase(AppState.context);
 	}
 
 	// ** TALK 정보 추가, 중복 키값 불가
@@ -83,10 +82,8 @@ public class TalkDatabase extends SQLiteOpenHelper {
 			    	
     	try {
     		db = getInstance().getReadableDatabase();
-    		String sql=null;
-    		sql = "SELECT uid, title FROM " + TABLE_NAME + " ORDER BY _id ASC";
+    		String sql = "SELECT uid, title FROM " + TABLE_NAME + " ORDER BY _id ASC";
     		cursor = db.rawQuery(sql, null);
-    		int count=cursor.getColumnCount();
     		while (cursor.moveToNext()) {
     			ReportTalkEnty talkEnty = new ReportTalkEnty();
     			talkEnty.uid   = cursor.getString(0);

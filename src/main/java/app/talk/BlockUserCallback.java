@@ -17,7 +17,7 @@ class BlockUserCallback extends ApiClient.RequestCallback<BaseResponse> {
     }
 
     @Override
-    public void onResult(boolean isSuccess, BaseResponse cons) {
+    public void onResult(boolean isSuccess, BaseResponse response) {
         // The uid is stored only when the server blocked the user.
         if (isSuccess) {
             ToastUtil.showToast(action.talk.nickname + AppState.context.getString(R.string.user_blocked));

@@ -21,7 +21,6 @@ import com.prironex.network.ApiClient;
 
 import cz.msebera.android.httpclient.message.BasicNameValuePair;
 
-import java.io.Serializable;
 import java.util.List;
 
 import app.base.BaseFragment;
@@ -212,7 +211,7 @@ public class ChatListFragment extends BaseFragment {
                 if (2 == chats.get(position).isMine) {
                     return;
                 }
-                Navigator.navigate(ChatDetailActivity.class, (Serializable) chats.get(position));
+                Navigator.navigate(ChatDetailActivity.class, chats.get(position));
             }
 
             @Override

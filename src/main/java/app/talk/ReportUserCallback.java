@@ -17,7 +17,7 @@ class ReportUserCallback extends ApiClient.RequestCallback<BaseResponse> {
     }
 
     @Override
-    public void onResult(boolean isSuccess, BaseResponse cons) {
+    public void onResult(boolean isSuccess, BaseResponse response) {
         if (isSuccess) {
             ToastUtil.show(R.string.report_accept_success);
 

@@ -30,10 +30,8 @@ class SendChatCallback extends ApiClient.RequestCallback<ChannelListResponse> {
     }
 
     @Override
-    public void onResult(boolean isSuccess, final ChannelListResponse cons) {
+    public void onResult(boolean isSuccess, final ChannelListResponse response) {
         if (isSuccess) {
-            final ChannelListResponse response = cons;
-
             ToastUtil.show(R.string.send_chat_success);
 
             AppState.userPrefs.setPoint(response.afterPoint);
@@ -53,11 +51,11 @@ class SendChatCallback extends ApiClient.RequestCallback<ChannelListResponse> {
         } else {
             // 402 opens the charge guide. A desc of "blocked" names the author. A missing profile
             // opens profile editing. Anything else shows a generic failure.
-            if (cons != null && cons.responseMsgCode == 402) {
+            if (response != null && response.responseMsgCode == 402) {
                 action.fragment.showGuideDialog();
-            } else if (cons != null && cons.desc.toLowerCase().equals("blocked")) {
+            } else if (response != null && response.desc.toLowerCase().equals("blocked")) {
                 ToastUtil.showToast(action.talk.nickname + AppState.context.getString(R.string.send_chat_blocked));
-            } else if (cons != null && cons.responseMsgCode == 400 && cons.desc.equals("Profile Info is null")) {
+            } else if (response != null && response.responseMsgCode == 400 && response.desc.equals("Profile Info is null")) {
                 ToastUtil.show(R.string.input_profile);
 
                 // 프로핑 입력 화면으로 이동
@@ -67,7 +65,7 @@ class SendChatCallback extends ApiClient.RequestCallback<ChannelListResponse> {
             }
 
             // Runs in addition to the toast chosen above, not instead of it.
-            if (cons != null && cons.responseMsgCode == 600) {
+            if (response != null && response.responseMsgCode == 600) {
                 AppState.apiClient.getProfile(new UserCheckCallback(SendChatCallback.this));
             }
         }

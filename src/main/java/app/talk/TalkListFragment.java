@@ -111,33 +111,33 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
         LocationShareDialog.create(context, talkInfo)
             .setOnSendChat(new TextInputCallback() { // 메시지 보내기
                 @Override
-                public void onInput(final String msg1) {
+                public void onInput(final String text) {
                     // The encoded text is what gets sent, saved as the last message and stored
                     // locally.
-                    final String msg = MessageEncoder.encode( msg1);
+                    final String msg = MessageEncoder.encode( text);
                     AppState.apiClient.sendChat(talkInfo.uid, 0, msg, new ApiClient.RequestCallback<ChannelListResponse>(context) {
                         @Override
-                        public void onResult(boolean success, ChannelListResponse aae) {
+                        public void onResult(boolean success, ChannelListResponse result) {
                             if (success) {
                                 ToastUtil.show(R.string.send_chat_success);
-                                AppState.userPrefs.setPoint(aae.afterPoint);
+                                AppState.userPrefs.setPoint(result.afterPoint);
                                 AppState.userPrefs.saveLastMessage( msg );
 
                                 if (getActivity() != null) ((MainActivity) getActivity()).getPointView().setText(String.format("%,d", AppState.userPrefs.getPoint()) + " P");
 
                                 // A local copy is stored only when exactly one channel comes back,
                                 // because its id goes into the stored message.
-                                if (aae.channelResponseList != null && aae.channelResponseList.size() == 1) {
-                                    ChatMessage me = ChatMessage.getEnty(talkInfo, aae.channelResponseList.get(0).channelId, aae.sendDate, msg);
+                                if (result.channelResponseList != null && result.channelResponseList.size() == 1) {
+                                    ChatMessage me = ChatMessage.getEnty(talkInfo, result.channelResponseList.get(0).channelId, result.sendDate, msg);
                                     ChatDatabase.insertMessage(me);
                                 }
                             } else {
-                                // aae can be null on failure, so every check tests it first.
-                                if (aae!=null && aae.responseMsgCode == 402) {
+                                // result can be null on failure, so every check tests it first.
+                                if (result!=null && result.responseMsgCode == 402) {
                                     showLoginRequiredDialog();
-                                } else if(aae!=null && aae.desc.toLowerCase().equals("blocked")) {
+                                } else if(result!=null && result.desc.toLowerCase().equals("blocked")) {
                                     ToastUtil.showToast(talkInfo.nickname + AppState.context.getString(R.string.send_chat_blocked));
-                                } else if(aae!=null && aae.responseMsgCode == 400 && aae.desc.equals("Profile Info is null")) {
+                                } else if(result!=null && result.responseMsgCode == 400 && result.desc.equals("Profile Info is null")) {
                                     ToastUtil.show(R.string.input_profile);
                                     Navigator.start(ProfileEditActivity.class);
                                 } else {
@@ -145,7 +145,7 @@ public class TalkListFragment extends BaseFragment2<TalkListResponse> {
                                 }
 
                                 //600 -> profile api 호출 후 토큰 갱신 또는 penalty 처리
-                                if (aae!=null && aae.responseMsgCode == 600) {
+                                if (result!=null && result.responseMsgCode == 600) {
                                     // Code 600 reaches this check after the failure toast above
                                     // has already shown. It refreshes profile and token but does
                                     // not resend the chat.

@@ -236,7 +236,7 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
                     public void onAction() {
                         AppState.apiClient.deleteMyTalk(new ApiClient.RequestCallback<BaseResponse>() {
                             @Override
-                            public void onResult(boolean isSuccess, BaseResponse cons) {
+                            public void onResult(boolean isSuccess, BaseResponse response) {
                                 // A successful delete reloads from page 1 so the removed talk
                                 // disappears.
                                 if (isSuccess) {
@@ -446,13 +446,13 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
                         public void onAction() {
                             AppState.apiClient.requestReviewPoint(new ApiClient.RequestCallback<PointResponse2>() {
                                 @Override
-                                public void onResult(boolean isSuccess, PointResponse2 cons) {
+                                public void onResult(boolean isSuccess, PointResponse2 response) {
                                     if (isSuccess) {
                                         // desc is compared ignoring case. Any other desc on
                                         // success falls to the "already done" toast. The market
                                         // opens after any successful response.
-                                        if (cons.desc.toLowerCase().equals("reviewsuccess")) {
-                                            AppState.userPrefs.setPoint(cons.afterPoint);
+                                        if (response.desc.toLowerCase().equals("reviewsuccess")) {
+                                            AppState.userPrefs.setPoint(response.afterPoint);
                                             AppState.userPrefs.setReview(true);
 
                                             // Flag for onResume, which shows the award toast once.
@@ -533,12 +533,12 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
     // -----------------------------
 
     @Override
-    public void onLoaded(boolean isSuccess, TalkListResponse cons) {
+    public void onLoaded(boolean isSuccess, TalkListResponse response) {
         if (isSuccess) {
             // for not show filtered talk
             final List<ReportTalkEnty> talkEntyList = TalkDatabase.queryTalks();
             final List<talkDtoList> newList = myTalkOnly ?
-                    cons.getMyTalkDto() : cons.talkDtoList();
+                    response.getMyTalkDto() : response.talkDtoList();
 
             // The cursor advances only on a non-empty page; an empty page keeps the previous
             // cursor.
@@ -582,23 +582,23 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
         } else {
             // Failure handling. 406 clears the user and opens the penalty screen. 600 checks the
             // profile and retries. 401 and any other code go to the splash screen.
-            if (cons != null && cons.responseMsgCode == 406) {
+            if (response != null && response.responseMsgCode == 406) {
                 ToastUtil.show(R.string.penalty_basic);
 
                 // 차단 된 유저
                 AppState.userPrefs.reset();
                 Navigator.moveTo(PenaltyActivity.class);
-            } else if (cons != null && cons.responseMsgCode == 401) {
+            } else if (response != null && response.responseMsgCode == 401) {
                 ToastUtil.show(R.string.reauth);
                 Navigator.moveTo(SplashActivity.class);
-            } else if (cons != null && cons.responseMsgCode == 600) {
+            } else if (response != null && response.responseMsgCode == 600) {
                 // If the profile is not blocked, it is stored. The request is retried only when a
                 // new token comes back; without one, nothing reloads.
                 AppState.apiClient.getProfile(new ApiClient.RequestCallback<ProfileResponse>() {
                     @Override
-                    public void onResult(boolean isSuccess, ProfileResponse cons) {
+                    public void onResult(boolean isSuccess, ProfileResponse response) {
                         if (isSuccess) {
-                            if (cons.userProfile.isBlock) {
+                            if (response.userProfile.isBlock) {
                                 ToastUtil.show(R.string.penalty_basic);
 
                                 // 차단 된 유저
@@ -606,16 +606,16 @@ public class TalkListFragment2 extends BaseFragment2<TalkListResponse> {
                                 Navigator.moveTo(PenaltyActivity.class);
                             } else {
                                 // 토큰 갱신
-                                AppState.userPrefs.applyUserProfile(cons);
+                                AppState.userPrefs.applyUserProfile(response);
 
-                                if (cons.token != null) {
-                                    AppState.userPrefs.setServerToken(cons.token);
+                                if (response.token != null) {
+                                    AppState.userPrefs.setServerToken(response.token);
 
                                     // The retry uses the current page and filters.
                                     TalkListFragment2.this.loadTalks();
                                 }
                             }
-                        } else if (cons != null && cons.responseMsgCode == 406) {
+                        } else if (response != null && response.responseMsgCode == 406) {
                             ToastUtil.show(R.string.penalty_basic);
 
                             // 차단 된 유저

@@ -20,9 +20,9 @@ class UserCheckCallback extends ApiClient.RequestCallback<ProfileResponse> {
     }
 
     @Override
-    public void onResult(boolean isSuccess, final ProfileResponse cons) {
+    public void onResult(boolean isSuccess, final ProfileResponse response) {
         if (isSuccess) {
-            if (cons.userProfile.isBlock) {
+            if (response.userProfile.isBlock) {
                 ToastUtil.show(R.string.penalty_basic);
 
                 // 차단 된 유저
@@ -30,15 +30,15 @@ class UserCheckCallback extends ApiClient.RequestCallback<ProfileResponse> {
                 Navigator.moveTo(PenaltyActivity.class);
             } else {
                 // 토큰 갱신
-                AppState.userPrefs.applyUserProfile(cons);
+                AppState.userPrefs.applyUserProfile(response);
 
-                if (cons.token != null) {
-                    AppState.userPrefs.setServerToken(cons.token);
+                if (response.token != null) {
+                    AppState.userPrefs.setServerToken(response.token);
                 }
             }
         } else {
             // Only 406 is acted on; other failures are ignored.
-            if (cons != null && cons.responseMsgCode == 406) {
+            if (response != null && response.responseMsgCode == 406) {
                 ToastUtil.show(R.string.penalty_basic);
 
                 // 차단 된 유저

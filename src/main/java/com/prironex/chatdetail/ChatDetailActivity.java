@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.location.Location;
-import android.os.Build;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.InputType;
@@ -294,7 +293,6 @@ public class ChatDetailActivity extends BaseActivity {
      * dialog.
      */
     public void sendChat(View view) {
-        TextView tv = (TextView) view;
         String reportText = AppState.userPrefs.getMegaphoneMsg();
         String otherUid = AppState.userPrefs.getMegaphoneUid();
         String nickname = AppState.userPrefs.getMegaphoneGenNickAge();

@@ -23,7 +23,7 @@ public class ImagePreviewActivity extends BaseActivity {
 
     @Override
     public void init() {
-        binding = (ActivityImageBinding) DataBindingUtil.setContentView(this, R.layout.activity_image);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_image);
         binding.setClickHandler(this);
     }
 

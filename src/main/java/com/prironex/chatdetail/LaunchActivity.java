@@ -180,7 +180,7 @@ public class LaunchActivity extends BaseActivity {
             }
         };
 
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             PermissionHelper.getInstance()
                     .setCallback(permissionCallback)
                     .setMessage(R.string.set_permissions)
@@ -196,7 +196,7 @@ public class LaunchActivity extends BaseActivity {
                             Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
                     )
                     .request();
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PermissionHelper.getInstance()
                     .setCallback(permissionCallback)
                     .setMessage(R.string.set_permissions)
@@ -211,7 +211,7 @@ public class LaunchActivity extends BaseActivity {
                             Manifest.permission.POST_NOTIFICATIONS
                     )
                     .request();
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             PermissionHelper.getInstance()
                     .setCallback(permissionCallback)
                     .setMessage(R.string.set_permissions)
@@ -378,10 +378,10 @@ public class LaunchActivity extends BaseActivity {
 
                     //닉네임 가져옴
                     Log.d("=========3333", "nickname : " + response.userProfile.nickname);
-                    String nikname = response.userProfile.nickname;
-                    if (nikname == null) {
+                    String nickname = response.userProfile.nickname;
+                    if (nickname == null) {
                         hasNickname = false;
-                    } else if (nikname.equals("")) {
+                    } else if (nickname.equals("")) {
                         hasNickname = false;
                     } else {
                         hasNickname = true;
@@ -641,11 +641,9 @@ public class LaunchActivity extends BaseActivity {
                 Navigator.navigateTo(baseContext, com.prironex.MainActivity.class);
             }
         } else {
-            NetworkInfo mobile;
             NetworkInfo wifi;
 
             ConnectivityManager manager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-            mobile = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             wifi = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
             if (AppState.userPrefs.isCellOnly()) { // 모바일 데이터 강제

@@ -55,11 +55,11 @@ public class MoreInfoActivity extends BaseActivity {
 
                             AppState.apiClient.deactivateAccount(new ApiClient.RequestCallback<BaseResponse>() {
                                 @Override
-                                public void onResult(boolean z, BaseResponse innerJoinResponse) {
+                                public void onResult(boolean success, BaseResponse response) {
 
                                     // Local messages and user data are cleared only on success,
                                     // before LaunchActivity is opened through startClearTop.
-                                    if(z) {
+                                    if(success) {
 
                                         ToastUtil.show(R.string.deactivate_success);
 

@@ -60,9 +60,9 @@ public class MoreInfoNewActivity extends BaseActivity {
 
                             AppState.apiClient.deactivateAccount(new ApiClient.RequestCallback<BaseResponse>() {
                                 @Override
-                                public void onResult(boolean z, BaseResponse innerJoinResponse) {
+                                public void onResult(boolean success, BaseResponse response) {
 
-                                    if(z) {
+                                    if(success) {
 
                                         ToastUtil.show(R.string.deactivate_success);
 

@@ -86,7 +86,7 @@ public class ProfileEditActivity extends BaseActivity {
 
     @Override
     public void init() {
-        binding = (ProfileEditBinding) DataBindingUtil.setContentView(this, R.layout.activity_more2_profile);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_more2_profile);
         binding.setClickHandler(this);
         binding.nameText.setFilters(new InputFilter[]{nicknameFilter});
 

@@ -49,7 +49,6 @@ public class ProfileResponse extends BaseResponse {
         for (int i = 0; i < this.userProfile.dismissList.size(); i++) {
             dismissList.add(this.userProfile.dismissList.get(i).uid);
         }
-        Set<String> dismissSet = new HashSet<>(dismissList);
-        return dismissSet;
+        return new HashSet<>(dismissList);
     }
 }

@@ -119,16 +119,15 @@ public class ApiClient {
                     if (response == null) {
                         callback.onResult(false, null);
                     } else {
-                        Object og;
+                        BaseResponse result;
                         try {
-                            og = gson.fromJson(response.toString(), responseType);
+                            result = (BaseResponse) gson.fromJson(response.toString(), responseType);
                         } catch (JsonParseException e) {
                             // No response class is a list, so an array reply is a failure.
                             callback.onResult(false, null);
                             return;
                         }
 
-                        BaseResponse result = (BaseResponse)og;
                         boolean resultBoolean = false ;
                         // Same success rule as the object handler: HTTP 200, plus a body code of
                         // 200 or 0.
@@ -168,9 +167,7 @@ public class ApiClient {
                     if (response == null) {
                         callback.onResult(false, null);
                     } else {
-                        Object og = gson.fromJson(response.toString(), responseType);
-
-                        BaseResponse result = (BaseResponse) og;
+                        BaseResponse result = (BaseResponse) gson.fromJson(response.toString(), responseType);
                         boolean resultBoolean = false;
                         // Success needs both HTTP 200 and a body code of 200 or 0. Because Gson
                         // leaves an int at 0, a reply without responseMsgCode also counts as
