@@ -164,7 +164,7 @@ public class TalkTabsTest {
     }
 
     private static AlertDialog dialog() {
-        return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     /** Opens the user's menu from row pos and picks the menu entry (or, for null, sends text). */

@@ -1,6 +1,7 @@
 package com.prironex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -51,7 +52,7 @@ public class MapperRulesTest {
             assertSame(field.getName(), mapper.getDataBinder(null, inflater.inflate(id, null, false), id).getClass(),
                     binding.getClass());
             shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(field.getName(), !binding.hasPendingBindings());
+            assertFalse(field.getName(), binding.hasPendingBindings());
             bound++;
         }
         assertTrue(bound >= 110);

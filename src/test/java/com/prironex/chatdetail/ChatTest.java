@@ -60,7 +60,7 @@ import app.chat.ChatDatabase;
 import app.talk.ChatListFragment;
 import backend.BackendServer;
 
-/** Jobs 7-9: the chat list, a chat room and pushed messages, against the backend stand-in. */
+/** The chat list, a chat room and pushed messages, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     private static final String ROOM = "alice:bob";
@@ -281,7 +281,7 @@ public class ChatTest {
 
     private static AlertDialog megaphoneDialog(View line) {
         line.performClick();
-        return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     /** The main screen's chat tab, opened by its tab button, once it lists that many rooms. */

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.prironex.ads.AppState;
-import com.prironex.model.BaseResponse;
 import com.prironex.model.ProfileResponse;
 
 import org.junit.After;
