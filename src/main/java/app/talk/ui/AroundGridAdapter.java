@@ -77,7 +77,7 @@ public class AroundGridAdapter extends RecyclerView.Adapter<AroundGridAdapter.Ar
         } else {
             // 대화 항목
             final TalkListResponse.talkDtoList talk = talks.get(position);
-            boolean isMale = talk.gender == 0 ? true : false;
+            boolean isMale = talk.gender == 0;
 
             // Profile URLs are built for every item; isExistProfileImage is not checked in this
             // adapter.

@@ -84,7 +84,7 @@ public class AroundListAdapter extends RecyclerView.Adapter<AroundListAdapter.Ar
                 // 대화 항목
                 final TalkListResponse.talkDtoList talk = talks.get(position);
                 // Gender 0 is treated as male.
-                boolean isMale = talk.gender == 0 ? true : false;
+                boolean isMale = talk.gender == 0;
 
                 // ============================
                 // 프로필 이미지 처리

@@ -98,7 +98,7 @@ public class TalkGridAdapter extends RecyclerView.Adapter<TalkGridAdapter.GridVi
             // 대화 항목
             final TalkListResponse.talkDtoList talk = talks.get(position);
             // Gender 0 is treated as male.
-            boolean isMale = talk.gender == 0 ? true : false;
+            boolean isMale = talk.gender == 0;
             // Each URL is an empty string when the item has no such image; otherwise it is the
             // base plus the poster's uid and ".jpg".
             final String image = talk.isExistImage ? AppState.userPrefs.getTalkImageUrl() + talk.uid + ".jpg" : "";

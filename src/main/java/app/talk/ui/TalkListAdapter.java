@@ -107,7 +107,7 @@ public class TalkListAdapter extends RecyclerView.Adapter<TalkListAdapter.TalkVi
             // 아이템 참조
             final TalkListResponse.talkDtoList talk = talks.get(position);
             // Gender 0 is treated as male and any other value as female.
-            boolean isMale = talk.gender == 0 ? true : false;
+            boolean isMale = talk.gender == 0;
 
             // ============================
             // 공지 처리

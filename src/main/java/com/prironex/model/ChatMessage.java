@@ -92,7 +92,7 @@ public class ChatMessage implements Serializable {
         // A missing coordinate key becomes the text "null" in the joined string.
         enty.location = map.get("sendLocationX") + "|" + map.get("sendLocationY");
         // Only the exact string "true" sets isVip.
-        enty.isVip = map.get("isVip").equals("true") ? true : false;
+        enty.isVip = map.get("isVip").equals("true");
         return enty;
     }
 
@@ -226,7 +226,7 @@ public class ChatMessage implements Serializable {
      */
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof com.prironex.model.ChatMessage)) {
+        if (!(o instanceof ChatMessage)) {
             return false;
         } else {
             ChatMessage other = (ChatMessage) o;

@@ -186,7 +186,7 @@ public class ChatTest {
         RecyclerView list = chatTab(1);
 
         list.getChildAt(0).performLongClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(until(() -> ChatDatabase.getChatRoom(channelId) == null && list.getVisibility() == View.GONE));
         assertEquals(404, ((BaseResponse) call(cb -> AppState.apiClient.deleteChat(channelId, cb))[1]).responseMsgCode);
     }
