@@ -211,19 +211,7 @@ public class ChatDetailActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.txtBlock:
-                AppState.apiClient.blockUser(channel.otherUid, new ApiClient.RequestCallback<BaseResponse>(context) {
-                    @Override
-                    public void onResult(boolean success, BaseResponse response) {
-                        // Local block state changes only when the server confirms the block.
-                        if (success) {
-                            ToastUtil.showToast(channel.nickname + getString(R.string.user_blocked));
-                            updateBlockButtons(true);
-                            AppState.userPrefs.addDismiss(channel.otherUid);
-                        } else {
-                            ToastUtil.show(R.string.user_blocked_fail);
-                        }
-                    }
-                });
+                blockOtherUser();
                 break;
             case R.id.txtUnBlock:
                 AppState.apiClient.unblockUser(channel.otherUid, new ApiClient.RequestCallback<BaseResponse>(context) {
@@ -255,6 +243,22 @@ public class ChatDetailActivity extends BaseActivity {
     /**
      * Exactly one of the block and unblock pairs is visible at a time.
      */
+    /** Blocks the other user; the local block state changes only when the server confirms it. */
+    private void blockOtherUser() {
+        AppState.apiClient.blockUser(channel.otherUid, new ApiClient.RequestCallback<BaseResponse>(context) {
+            @Override
+            public void onResult(boolean success, BaseResponse response) {
+                if (success) {
+                    ToastUtil.showToast(channel.nickname + getString(R.string.user_blocked));
+                    updateBlockButtons(true);
+                    AppState.userPrefs.addDismiss(channel.otherUid);
+                } else {
+                    ToastUtil.show(R.string.user_blocked_fail);
+                }
+            }
+        });
+    }
+
     private void updateBlockButtons(boolean blocked) {
         if (blocked) {
             showViews(binding.unblockButton, binding.unblockLabel);
@@ -515,18 +519,7 @@ public class ChatDetailActivity extends BaseActivity {
                         });
                         break;
                     case R.id.txtBlock:
-                        AppState.apiClient.blockUser(channel.otherUid, new ApiClient.RequestCallback<BaseResponse>(context) {
-                            @Override
-                            public void onResult(boolean success, BaseResponse response) {
-                                if (success) {
-                                    ToastUtil.showToast(channel.nickname + getString(R.string.user_blocked));
-                                    updateBlockButtons(true);
-                                    AppState.userPrefs.addDismiss(channel.otherUid);
-                                } else {
-                                    ToastUtil.show(R.string.user_blocked_fail);
-                                }
-                            }
-                        });
+                        blockOtherUser();
                         break;
                 }
 
